@@ -1,0 +1,94 @@
+package com.zentevio.mesh
+
+/**
+ * DSL for constructing instances of [IdleGameProtos.IdleGame].
+ */
+object IdleGameKt {
+  /**
+   * Builder-backed DSL receiver for [IdleGameProtos.IdleGame].
+   */
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  class Dsl private constructor(
+    private val _builder: IdleGameProtos.IdleGame.Builder
+  ) {
+    /**
+     * Only the inline builders below reach the private constructor, through this factory;
+     * JvmSynthetic hides it from Java callers.
+     */
+    companion object {
+      @JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: IdleGameProtos.IdleGame.Builder): Dsl = Dsl(builder)
+    }
+
+    /**
+     * PublishedApi lets the public inline builders call this internal member after they are
+     * inlined into other modules.
+     */
+    @kotlin.PublishedApi
+    internal fun _build(): IdleGameProtos.IdleGame = _builder.build()
+
+    var state: IdleGameProtos.IdleGameState
+      @JvmName("getState")
+      get() = _builder.getState()
+      @JvmName("setState")
+      set(value) {
+        _builder.setState(value)
+      }
+    /**
+     * After clearing, hasState() is false and the getter returns the default instance, not null.
+     */
+    fun clearState() {
+      _builder.clearState()
+    }
+    /**
+     * @return Whether the state field is set.
+     */
+    fun hasState(): kotlin.Boolean {
+      return _builder.hasState()
+    }
+
+    var action: IdleGameProtos.IdleGameAction
+      @JvmName("getAction")
+      get() = _builder.getAction()
+      @JvmName("setAction")
+      set(value) {
+        _builder.setAction(value)
+      }
+    fun clearAction() {
+      _builder.clearAction()
+    }
+    /**
+     * @return Whether the action field is set.
+     */
+    fun hasAction(): kotlin.Boolean {
+      return _builder.hasAction()
+    }
+
+    var knownVillages: IdleGameProtos.IdleGameKnownVillages
+      @JvmName("getKnownVillages")
+      get() = _builder.getKnownVillages()
+      @JvmName("setKnownVillages")
+      set(value) {
+        _builder.setKnownVillages(value)
+      }
+    fun clearKnownVillages() {
+      _builder.clearKnownVillages()
+    }
+    /**
+     * @return Whether the knownVillages field is set.
+     */
+    fun hasKnownVillages(): kotlin.Boolean {
+      return _builder.hasKnownVillages()
+    }
+    /**
+     * Reports which member of the variant oneof is set; clearVariant unsets whichever one it is.
+     */
+    val variantCase: IdleGameProtos.IdleGame.VariantCase
+      @JvmName("getVariantCase")
+      get() = _builder.getVariantCase()
+    fun clearVariant() {
+      _builder.clearVariant()
+    }
+  }
+}

@@ -50,3 +50,24 @@ public val LocalOnlyProtos.LocalModuleConfigOrBuilder.nodemodadminOrNull: Module
   get() = if (hasNodemodadmin()) getNodemodadmin() else null
 public val LocalOnlyProtos.LocalModuleConfigOrBuilder.idlegameOrNull: ModuleConfigProtos.ModuleConfig.IdleGameConfig?
   get() = if (hasIdlegame()) getIdlegame() else null
+
+/**
+ * Kotlin builder scope for LocalModuleConfig. The message is only built when _build runs after the block.
+ */
+public object LocalModuleConfigKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(
+    private val _builder: LocalOnlyProtos.LocalModuleConfig.Builder
+  ) {
+    public companion object {
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: LocalOnlyProtos.LocalModuleConfig.Builder): Dsl = Dsl(builder)
+    }
+
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.PublishedApi
+    internal fun _build(): LocalOnlyProtos.LocalModuleConfig = _builder.build()
+  }
+}

@@ -5480,3 +5480,68 @@ inline fun com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameConfig.copy
 @kotlin.jvm.JvmSynthetic
 inline fun com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameAction.copy(block: com.zentevio.mesh.ModuleConfigKt.IdleGameActionKt.Dsl.() -> kotlin.Unit): com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameAction =
   com.zentevio.mesh.ModuleConfigKt.IdleGameActionKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Starts from an empty builder, so any field the block does not set keeps its protobuf default (0,
+ * false, empty string, unset sub-message). Because the function is inline and block is not
+ * crossinline, a bare return inside block leaves the enclosing function before _build() runs. In
+ * that case no message is produced. The JvmName fixes the name Java callers see for this function.
+ */
+@kotlin.jvm.JvmName("_initializemoduleConfig")
+inline fun moduleConfig(block: ModuleConfigKt.Dsl.() -> kotlin.Unit): com.zentevio.mesh.ModuleConfigProtos.ModuleConfig =
+  ModuleConfigKt.Dsl._create(com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.newBuilder()).apply { block() }._build()
+/**
+ * These four getters work the same way on IdleGameConfig's nested messages. They take the
+ * OrBuilder interface, so they work on a built message and on a builder that is still being
+ * filled.
+ */
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameConfigOrBuilder.stateOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameState?
+  get() = if (hasState()) getState() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameConfigOrBuilder.actionOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameAction?
+  get() = if (hasAction()) getAction() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameConfigOrBuilder.knownVillagesOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameKnownVillages?
+  get() = if (hasKnownVillages()) getKnownVillages() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameConfigOrBuilder.relationsOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameRelations?
+  get() = if (hasRelations()) getRelations() else null
+/**
+ * Every *OrNull property below follows one rule: null only when has*() is false, otherwise the
+ * stored sub-message. This also holds when the stored sub-message has all default values. Callers
+ * that must keep an explicit empty section apart from a missing one should use these rather than
+ * the plain getters.
+ */
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.mqttOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.MQTTConfig?
+  get() = if (hasMqtt()) getMqtt() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.serialOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.SerialConfig?
+  get() = if (hasSerial()) getSerial() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.externalNotificationOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.ExternalNotificationConfig?
+  get() = if (hasExternalNotification()) getExternalNotification() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.storeForwardOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.StoreForwardConfig?
+  get() = if (hasStoreForward()) getStoreForward() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.rangeTestOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.RangeTestConfig?
+  get() = if (hasRangeTest()) getRangeTest() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.telemetryOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.TelemetryConfig?
+  get() = if (hasTelemetry()) getTelemetry() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.cannedMessageOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.CannedMessageConfig?
+  get() = if (hasCannedMessage()) getCannedMessage() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.audioOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.AudioConfig?
+  get() = if (hasAudio()) getAudio() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.remoteHardwareOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.RemoteHardwareConfig?
+  get() = if (hasRemoteHardware()) getRemoteHardware() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.neighborInfoOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.NeighborInfoConfig?
+  get() = if (hasNeighborInfo()) getNeighborInfo() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.ambientLightingOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.AmbientLightingConfig?
+  get() = if (hasAmbientLighting()) getAmbientLighting() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.detectionSensorOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.DetectionSensorConfig?
+  get() = if (hasDetectionSensor()) getDetectionSensor() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.paxcounterOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.PaxcounterConfig?
+  get() = if (hasPaxcounter()) getPaxcounter() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.nodeModOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.NodeModConfig?
+  get() = if (hasNodeMod()) getNodeMod() else null
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.nodeModAdminOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.NodeModAdminConfig?
+  get() = if (hasNodeModAdmin()) getNodeModAdmin() else null
+/**
+ * Stays null until the idle game section has been set. After that it returns a value even if every
+ * field inside is default.
+ */
+val com.zentevio.mesh.ModuleConfigProtos.ModuleConfigOrBuilder.idleGameOrNull: com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.IdleGameConfig?
+  get() = if (hasIdleGame()) getIdleGame() else null

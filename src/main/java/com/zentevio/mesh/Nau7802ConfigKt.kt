@@ -12,3 +12,24 @@ public inline fun nau7802Config(block: com.zentevio.mesh.Nau7802ConfigKt.Dsl.() 
 @kotlin.jvm.JvmSynthetic
 public inline fun com.zentevio.mesh.TelemetryProtos.Nau7802Config.copy(block: com.zentevio.mesh.Nau7802ConfigKt.Dsl.() -> kotlin.Unit): com.zentevio.mesh.TelemetryProtos.Nau7802Config =
   com.zentevio.mesh.Nau7802ConfigKt.Dsl._create(this.toBuilder()).apply { block() }._build()
+
+/**
+ * Kotlin builder scope for Nau7802Config. The message is only built when _build runs after the block.
+ */
+public object Nau7802ConfigKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(
+    private val _builder: TelemetryProtos.Nau7802Config.Builder
+  ) {
+    public companion object {
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: TelemetryProtos.Nau7802Config.Builder): Dsl = Dsl(builder)
+    }
+
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.PublishedApi
+    internal fun _build(): TelemetryProtos.Nau7802Config = _builder.build()
+  }
+}

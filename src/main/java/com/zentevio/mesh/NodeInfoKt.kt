@@ -16,3 +16,24 @@ val MeshProtos.NodeInfoOrBuilder.userOrNull: MeshProtos.User? get() = if (hasUse
 val MeshProtos.NodeInfoOrBuilder.positionOrNull: MeshProtos.Position? get() = if (hasPosition()) position else null
 
 val MeshProtos.NodeInfoOrBuilder.deviceMetricsOrNull: TelemetryProtos.DeviceMetrics? get() = if (hasDeviceMetrics()) deviceMetrics else null
+
+/**
+ * Kotlin builder scope for NodeInfo. The message is only built when _build runs after the block.
+ */
+public object NodeInfoKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(
+    private val _builder: MeshProtos.NodeInfo.Builder
+  ) {
+    public companion object {
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: MeshProtos.NodeInfo.Builder): Dsl = Dsl(builder)
+    }
+
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.PublishedApi
+    internal fun _build(): MeshProtos.NodeInfo = _builder.build()
+  }
+}

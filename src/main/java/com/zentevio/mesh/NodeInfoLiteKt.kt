@@ -21,3 +21,24 @@ val DeviceOnly.NodeInfoLiteOrBuilder.positionOrNull: DeviceOnly.PositionLite?
 
 val DeviceOnly.NodeInfoLiteOrBuilder.deviceMetricsOrNull: TelemetryProtos.DeviceMetrics?
   get() = if (hasDeviceMetrics()) deviceMetrics else null
+
+/**
+ * Kotlin builder scope for NodeInfoLite. The message is only built when _build runs after the block.
+ */
+public object NodeInfoLiteKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(
+    private val _builder: DeviceOnly.NodeInfoLite.Builder
+  ) {
+    public companion object {
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: DeviceOnly.NodeInfoLite.Builder): Dsl = Dsl(builder)
+    }
+
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.PublishedApi
+    internal fun _build(): DeviceOnly.NodeInfoLite = _builder.build()
+  }
+}

@@ -5,7 +5,7 @@ package com.zentevio.mesh
 @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
 public object OnDemandResponseKt {
   /** Dsl for constructing an instance of [OnDemandProtos.OnDemandResponse]. */
-  @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: OnDemandProtos.OnDemandResponse.Builder
   ) {
@@ -16,7 +16,6 @@ public object OnDemandResponseKt {
     public companion object {
       /** Internal function for constructing an instance of [Dsl]. */
       @kotlin.jvm.JvmSynthetic
-      @com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
       @Suppress("UNUSED_EXPRESSION")
       public fun _create(builder: OnDemandProtos.OnDemandResponse.Builder): Dsl = Dsl(builder)
     }

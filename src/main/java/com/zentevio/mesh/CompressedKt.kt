@@ -1,0 +1,22 @@
+package com.zentevio.mesh
+
+/**
+ * Kotlin builder scope for Compressed. The message is only built when _build runs after the block.
+ */
+public object CompressedKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(
+    private val _builder: MeshProtos.Compressed.Builder
+  ) {
+    public companion object {
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: MeshProtos.Compressed.Builder): Dsl = Dsl(builder)
+    }
+
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.PublishedApi
+    internal fun _build(): MeshProtos.Compressed = _builder.build()
+  }
+}

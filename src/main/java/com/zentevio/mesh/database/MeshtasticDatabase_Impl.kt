@@ -4,10 +4,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import com.zentevio.mesh.database.dao.DeviceHardwareDao
@@ -71,51 +71,51 @@ internal class MeshtasticDatabase_Impl : MeshtasticDatabase() {
         // Every statement uses IF NOT EXISTS, so running this against a partly built file only
         // adds what is missing. The column types, NOT NULL flags and DEFAULT clauses here have to
         // match onValidateSchema exactly, or the next open fails validation.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `my_node` (`myNodeNum` INTEGER NOT NULL, `model` TEXT, `firmwareVersion` TEXT, `couldUpdate` INTEGER NOT NULL, `shouldUpdate` INTEGER NOT NULL, `currentPacketId` INTEGER NOT NULL, `messageTimeoutMsec` INTEGER NOT NULL, `minAppVersion` INTEGER NOT NULL, `maxChannels` INTEGER NOT NULL, `hasWifi` INTEGER NOT NULL, `deviceId` TEXT, PRIMARY KEY(`myNodeNum`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `nodes` (`num` INTEGER NOT NULL, `user` BLOB NOT NULL, `long_name` TEXT, `short_name` TEXT, `position` BLOB NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `snr` REAL NOT NULL, `rssi` INTEGER NOT NULL, `last_heard` INTEGER NOT NULL, `device_metrics` BLOB NOT NULL, `local_stats` BLOB NOT NULL DEFAULT x'', `channel` INTEGER NOT NULL, `via_mqtt` INTEGER NOT NULL, `hops_away` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_ignored` INTEGER NOT NULL DEFAULT 0, `environment_metrics` BLOB NOT NULL, `power_metrics` BLOB NOT NULL, `paxcounter` BLOB NOT NULL, `public_key` BLOB, `sendPackets` INTEGER NOT NULL DEFAULT 0, `node_mod` BLOB NOT NULL DEFAULT x'', `local_stats_extended` BLOB NOT NULL DEFAULT x'', `neighbor_info` BLOB NOT NULL DEFAULT x'', PRIMARY KEY(`num`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `my_node` (`myNodeNum` INTEGER NOT NULL, `model` TEXT, `firmwareVersion` TEXT, `couldUpdate` INTEGER NOT NULL, `shouldUpdate` INTEGER NOT NULL, `currentPacketId` INTEGER NOT NULL, `messageTimeoutMsec` INTEGER NOT NULL, `minAppVersion` INTEGER NOT NULL, `maxChannels` INTEGER NOT NULL, `hasWifi` INTEGER NOT NULL, `deviceId` TEXT, PRIMARY KEY(`myNodeNum`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `nodes` (`num` INTEGER NOT NULL, `user` BLOB NOT NULL, `long_name` TEXT, `short_name` TEXT, `position` BLOB NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `snr` REAL NOT NULL, `rssi` INTEGER NOT NULL, `last_heard` INTEGER NOT NULL, `device_metrics` BLOB NOT NULL, `local_stats` BLOB NOT NULL DEFAULT x'', `channel` INTEGER NOT NULL, `via_mqtt` INTEGER NOT NULL, `hops_away` INTEGER NOT NULL, `is_favorite` INTEGER NOT NULL, `is_ignored` INTEGER NOT NULL DEFAULT 0, `environment_metrics` BLOB NOT NULL, `power_metrics` BLOB NOT NULL, `paxcounter` BLOB NOT NULL, `public_key` BLOB, `sendPackets` INTEGER NOT NULL DEFAULT 0, `node_mod` BLOB NOT NULL DEFAULT x'', `local_stats_extended` BLOB NOT NULL DEFAULT x'', `neighbor_info` BLOB NOT NULL DEFAULT x'', PRIMARY KEY(`num`))")
         // AUTOINCREMENT makes SQLite hand out ever-growing uuid values that are not reused after
         // deletes. The validation sees uuid as key position 1.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `packet` (`uuid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `myNodeNum` INTEGER NOT NULL DEFAULT 0, `port_num` INTEGER NOT NULL, `contact_key` TEXT NOT NULL, `received_time` INTEGER NOT NULL, `read` INTEGER NOT NULL DEFAULT 1, `data` TEXT NOT NULL, `packet_id` INTEGER NOT NULL DEFAULT 0, `routing_error` INTEGER NOT NULL DEFAULT -1, `reply_id` INTEGER NOT NULL DEFAULT 0, `snr` REAL NOT NULL DEFAULT 0, `rssi` INTEGER NOT NULL DEFAULT 0, `hopsAway` INTEGER NOT NULL DEFAULT -1)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `packet` (`uuid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `myNodeNum` INTEGER NOT NULL DEFAULT 0, `port_num` INTEGER NOT NULL, `contact_key` TEXT NOT NULL, `received_time` INTEGER NOT NULL, `read` INTEGER NOT NULL DEFAULT 1, `data` TEXT NOT NULL, `packet_id` INTEGER NOT NULL DEFAULT 0, `routing_error` INTEGER NOT NULL DEFAULT -1, `reply_id` INTEGER NOT NULL DEFAULT 0, `snr` REAL NOT NULL DEFAULT 0, `rssi` INTEGER NOT NULL DEFAULT 0, `hopsAway` INTEGER NOT NULL DEFAULT -1)")
         // Index names are repeated in the validation set for this table, name for name. Renaming
         // one here without the other breaks the check.
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_packet_myNodeNum` ON `packet` (`myNodeNum`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_packet_port_num` ON `packet` (`port_num`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_packet_contact_key` ON `packet` (`contact_key`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `contact_settings` (`contact_key` TEXT NOT NULL, `muteUntil` INTEGER NOT NULL, PRIMARY KEY(`contact_key`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `log` (`uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `received_date` INTEGER NOT NULL, `message` TEXT NOT NULL, `from_num` INTEGER NOT NULL DEFAULT 0, `port_num` INTEGER NOT NULL DEFAULT 0, `from_radio` BLOB NOT NULL DEFAULT x'', PRIMARY KEY(`uuid`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_log_from_num` ON `log` (`from_num`)")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_log_port_num` ON `log` (`port_num`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `quick_chat` (`uuid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `message` TEXT NOT NULL, `mode` TEXT NOT NULL, `position` INTEGER NOT NULL)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_packet_myNodeNum` ON `packet` (`myNodeNum`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_packet_port_num` ON `packet` (`port_num`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_packet_contact_key` ON `packet` (`contact_key`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `contact_settings` (`contact_key` TEXT NOT NULL, `muteUntil` INTEGER NOT NULL, PRIMARY KEY(`contact_key`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `log` (`uuid` TEXT NOT NULL, `type` TEXT NOT NULL, `received_date` INTEGER NOT NULL, `message` TEXT NOT NULL, `from_num` INTEGER NOT NULL DEFAULT 0, `port_num` INTEGER NOT NULL DEFAULT 0, `from_radio` BLOB NOT NULL DEFAULT x'', PRIMARY KEY(`uuid`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_log_from_num` ON `log` (`from_num`)")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_log_port_num` ON `log` (`port_num`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `quick_chat` (`uuid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `message` TEXT NOT NULL, `mode` TEXT NOT NULL, `position` INTEGER NOT NULL)")
         // The key spans all three columns, so one user can leave several different emoji on the
         // same reply, but each emoji only once.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `reactions` (`reply_id` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `emoji` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`reply_id`, `user_id`, `emoji`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_reactions_reply_id` ON `reactions` (`reply_id`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `reactions` (`reply_id` INTEGER NOT NULL, `user_id` TEXT NOT NULL, `emoji` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`reply_id`, `user_id`, `emoji`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_reactions_reply_id` ON `reactions` (`reply_id`)")
         // metadata has both a primary key on num and a separate index on num. The validation
         // expects both, so removing the index on its own fails the check.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `metadata` (`num` INTEGER NOT NULL, `proto` BLOB NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`num`))")
-        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_metadata_num` ON `metadata` (`num`)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `device_hardware` (`actively_supported` INTEGER NOT NULL, `architecture` TEXT NOT NULL, `display_name` TEXT NOT NULL, `has_ink_hud` INTEGER, `has_mui` INTEGER, `hwModel` INTEGER NOT NULL, `hw_model_slug` TEXT NOT NULL, `images` TEXT, `last_updated` INTEGER NOT NULL, `partition_scheme` TEXT, `platformio_target` TEXT NOT NULL, `requires_dfu` INTEGER, `support_level` INTEGER, `tags` TEXT, PRIMARY KEY(`hwModel`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `firmware_release` (`id` TEXT NOT NULL, `page_url` TEXT NOT NULL, `release_notes` TEXT NOT NULL, `title` TEXT NOT NULL, `zip_url` TEXT NOT NULL, `last_updated` INTEGER NOT NULL, `release_type` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `metadata` (`num` INTEGER NOT NULL, `proto` BLOB NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`num`))")
+        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_metadata_num` ON `metadata` (`num`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `device_hardware` (`actively_supported` INTEGER NOT NULL, `architecture` TEXT NOT NULL, `display_name` TEXT NOT NULL, `has_ink_hud` INTEGER, `has_mui` INTEGER, `hwModel` INTEGER NOT NULL, `hw_model_slug` TEXT NOT NULL, `images` TEXT, `last_updated` INTEGER NOT NULL, `partition_scheme` TEXT, `platformio_target` TEXT NOT NULL, `requires_dfu` INTEGER, `support_level` INTEGER, `tags` TEXT, PRIMARY KEY(`hwModel`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `firmware_release` (`id` TEXT NOT NULL, `page_url` TEXT NOT NULL, `release_notes` TEXT NOT NULL, `title` TEXT NOT NULL, `zip_url` TEXT NOT NULL, `last_updated` INTEGER NOT NULL, `release_type` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // The hash lives in one row with id 42. INSERT OR REPLACE overwrites that row instead of
         // adding another, so the table keeps a single entry even after a destructive rebuild.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eddeac084094c3fec2652f7a8a0633da')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eddeac084094c3fec2652f7a8a0633da')")
       }
 
       // Only the entity tables are dropped. room_master_table stays in place, and createAllTables
       // later replaces its row. SQLite removes each table's indexes along with the table, so none
       // are dropped separately.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `my_node`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `nodes`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `packet`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `contact_settings`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `log`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `quick_chat`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `reactions`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `metadata`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `device_hardware`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `firmware_release`")
+        connection.execSQL("DROP TABLE IF EXISTS `my_node`")
+        connection.execSQL("DROP TABLE IF EXISTS `nodes`")
+        connection.execSQL("DROP TABLE IF EXISTS `packet`")
+        connection.execSQL("DROP TABLE IF EXISTS `contact_settings`")
+        connection.execSQL("DROP TABLE IF EXISTS `log`")
+        connection.execSQL("DROP TABLE IF EXISTS `quick_chat`")
+        connection.execSQL("DROP TABLE IF EXISTS `reactions`")
+        connection.execSQL("DROP TABLE IF EXISTS `metadata`")
+        connection.execSQL("DROP TABLE IF EXISTS `device_hardware`")
+        connection.execSQL("DROP TABLE IF EXISTS `firmware_release`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -128,7 +128,7 @@ internal class MeshtasticDatabase_Impl : MeshtasticDatabase() {
       }
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -419,8 +419,8 @@ internal class MeshtasticDatabase_Impl : MeshtasticDatabase() {
     _typeConvertersMap.put(PacketDao::class, PacketDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(MeshLogDao::class, MeshLogDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(QuickChatActionDao::class, QuickChatActionDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(DeviceHardwareDao::class, DeviceHardwareDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(FirmwareReleaseDao::class, FirmwareReleaseDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(DeviceHardwareDao::class, DeviceHardwareDao_Impl.requiredConverters)
+    _typeConvertersMap.put(FirmwareReleaseDao::class, FirmwareReleaseDao_Impl.requiredConverters)
     return _typeConvertersMap
   }
 

@@ -1,5 +1,7 @@
 package com.zentevio.mesh.model
 
+import com.zentevio.mesh.DataPacket
+import com.zentevio.mesh.MeshProtos
 import com.zentevio.mesh.OnDemandProtos
 
 /**
@@ -51,3 +53,26 @@ data class OnDemandState(
         )
     }
 }
+
+/** One port counter with its change since the previous counters response. */
+data class PortCounterDiffEntry(
+    val port: Int,
+    val count: Int,
+    val diff: Int,
+)
+
+/** One packet of the remote's exchange log, with the port and both ends named for display. */
+data class NodeExchangeEntryFull(
+    val fromNode: Int,
+    val toNode: Int,
+    val portNum: Int,
+    val type: String,
+    val fromUser: String,
+    val toUser: String,
+)
+
+/** An on-demand packet as it arrived: the app-level [dataPacket] and the radio's [packet] (hop fields). */
+data class OnDemandEvent(
+    val dataPacket: DataPacket,
+    val packet: MeshProtos.MeshPacket,
+)

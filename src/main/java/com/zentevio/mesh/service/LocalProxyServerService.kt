@@ -167,8 +167,9 @@ class LocalProxyServerService(
         reRequestMainIndex = false
         firstSegmentReceived = false
         retransmissionAttempts = 0
+        timeoutOccurred = false
         segmentsStorage.remove(currentGroupId)
-        _segmentProgress.postValue(_segmentProgress.value!!.copy(totalSegments = 0, receivedSegments = 0, missingSegments = emptyList(), receivedSegmentsList = emptyList(), firstSegmentReceived = firstSegmentReceived, isProcessingRequest = isProcessingRequest, reRequestMainIndex = reRequestMainIndex, retransmissionAttempts = retransmissionAttempts, segmentsToRequest = emptyList()))
+        _segmentProgress.postValue(_segmentProgress.value!!.copy(totalSegments = 0, receivedSegments = 0, missingSegments = emptyList(), receivedSegmentsList = emptyList(), firstSegmentReceived = firstSegmentReceived, isProcessingRequest = isProcessingRequest, reRequestMainIndex = reRequestMainIndex, retransmissionAttempts = retransmissionAttempts, reRequestedSegments = emptyList()))
         startRequestQueueProcessing()
 
         debug("web: NEW SERVE REQUEST GROUP ID ${currentGroupId}")
@@ -272,8 +273,8 @@ class LocalProxyServerService(
                     debug("web: we're not waiting for this group packet! ignored.")
                     return
                 }
-                val segmentNumber = msg[5].toInt()
-                totalSegmentsToReceive = msg[6].toInt()
+                val segmentNumber = msg[5].toInt() and 0xFF
+                totalSegmentsToReceive = msg[6].toInt() and 0xFF
                 val messageData = segmentsStorage.getOrPut(groupId) { mutableMapOf() }
                 messageData[segmentNumber] = msg.copyOfRange(7, msg.size)
                 val messageDataSize = messageData.size
@@ -399,7 +400,6 @@ class LocalProxyServerService(
                     lastRetransmissionTime = System.currentTimeMillis()
                     if (!firstSegmentReceived) {
                         reRequestMainIndex = true
-                        retransmissionAttempts++
                         retransmitEntireRequest()
                     } else {
                         val elapsedTime = System.currentTimeMillis() - lastSegmentReceivedTime
@@ -471,7 +471,7 @@ class LocalProxyServerService(
         }
         _segmentProgress.value?.let {
             _segmentProgress.value = it.copy(
-                segmentsToRequest = newMissingSegments
+                reRequestedSegments = newMissingSegments
             )
         }
         if (newMissingSegments.isNotEmpty()) {

@@ -61,9 +61,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
-import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
-import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import java.util.Date
@@ -120,15 +118,7 @@ fun NodeDistanceTesterScreen(
         val coarse = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
         return fine == PackageManager.PERMISSION_GRANTED || coarse == PackageManager.PERMISSION_GRANTED
     }
-    val locCallback = remember {
-        object : LocationCallback() {
-            override fun onLocationResult(result: LocationResult) {
-                result.lastLocation?.let { loc ->
-                    uiViewModel.updateDeviceLocation(loc.latitude, loc.longitude)
-                }
-            }
-        }
-    }
+    val locCallback = remember { DeviceLocationCallback(uiViewModel) }
     val locRequest = remember {
         // Updates target every 10 s, never faster than every 5 s, and may be batched for up to 15
         // s; the first fix waits for an accurate location.
@@ -166,12 +156,9 @@ fun NodeDistanceTesterScreen(
             }
         }
         lifecycleOwner.lifecycle.addObserver(obs)
-        onDispose {
-            lifecycleOwner.lifecycle.removeObserver(obs)
-            // Updates are also removed here, because the effect can be disposed without an ON_STOP
-            // first.
-            fusedClient.removeLocationUpdates(locCallback)
-        }
+        // Updates are also removed on dispose, because the effect can be disposed without an ON_STOP
+        // first.
+        LocationUpdatesDisposable(fusedClient, locCallback, lifecycleOwner, obs)
     }
     val node = state.node
     val nodeNum = node?.num
@@ -179,7 +166,7 @@ fun NodeDistanceTesterScreen(
     // uruchamianie/zatrzymywanie cyklicznych requestów
     DisposableEffect(nodeNum) {
 
-        liveTracerouteModel.setOnTxSent {
+        liveTracerouteModel.onTxSent = {
             uiViewModel.addTxMarkerFromDeviceOrNode()
             uiViewModel.onTracerouteTxSent()
         }
@@ -191,17 +178,12 @@ fun NodeDistanceTesterScreen(
             // the request from the settings tab.
             liveTracerouteModel.startRepeatingTracerouteRequest(nodeId, uiViewModel.state.value.settings.periodMs)
         }
-        onDispose {
-            liveTracerouteModel.stopRepeatingTracerouteRequest()
-            uiViewModel.setNodeDistanceTesterActive(false)
-        }
+        TracerouteDisposable(liveTracerouteModel, uiViewModel)
     }
 
     // odbieranie wyników traceroute do UI
     LaunchedEffect(Unit) {
-        liveTracerouteModel.events.collect { fl ->
-            uiViewModel.onNewTraceroute(fl)
-        }
+        liveTracerouteModel.events.collect(TracerouteEventCollector(uiViewModel))
     }
 
     Scaffold(topBar = { }) { innerPadding ->
@@ -229,7 +211,7 @@ fun NodeDistanceTesterScreen(
                 tabs.forEachIndexed { index, title ->
                     Tab(
                         selected = pagerState.currentPage == index,
-                        onClick = { coroutineScope.launch { pagerState.animateScrollToPage(index) } },
+                        onClick = { coroutineScope.launch(block = ScrollToPageAction(pagerState, index)) },
                         text = { Text(title) }
                     )
                 }
@@ -252,7 +234,7 @@ fun NodeDistanceTesterScreen(
                             liveTracerouteModel.startRepeatingTracerouteRequest(nodeNumm, s.periodMs)
                         }
                     }
-                    2 -> ChartsTab(uiViewModel.state.value.tracerouteHistory)
+                    2 -> ChartsTab(uiState.tracerouteHistory.asReversed())
                 }
             }
         }
@@ -277,7 +259,7 @@ private fun SettingsTab(uiViewModel: UIViewModel, onUpdate: (NodeDistanceSetting
             label = { Text("Period (ms)") },
             modifier = Modifier.fillMaxWidth()
         )
-        Button(onClick = { period.toLongOrNull()?.let { onUpdate(uiViewModel.state.value.settings.copy(it)) } }, modifier = Modifier.align(Alignment.End)) {}
+        Button(onClick = { period.toLongOrNull()?.let { onUpdate(uiViewModel.state.value.settings.copy(it)) } }, modifier = Modifier.align(Alignment.End)) { Text("Save") }
     }
 }
 

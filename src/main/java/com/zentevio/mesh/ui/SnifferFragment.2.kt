@@ -2,136 +2,67 @@ package com.zentevio.mesh.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Tab
-import androidx.compose.material3.TabRow
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.zentevio.mesh.model.DebugViewModel
 import com.zentevio.mesh.model.UIViewModel
-import kotlinx.coroutines.launch
 
+// The sniffer's app bar: title and clear-logs action, with the sender filter below it.
 @Composable
-@Suppress("MagicNumber", "LongMethod")
-fun SnifferScreen(
-    uiViewModel: UIViewModel = viewModel(),
-    viewModel: DebugViewModel = hiltViewModel(),
-    onNavigate: (Screen) -> Unit,
-) {
-    // The page count of 2 must match the two tab titles and the page == 0 branch in
-    // SnifferContent.
-    val pagerState = rememberPagerState { 2 }
-    var filterText by remember { mutableStateOf("") }
-
-    Scaffold(
-        topBar = {
-            val scope = rememberCoroutineScope()
-            Box(modifier = Modifier.fillMaxWidth()) {
-                MainAppBar(
-                    title = "Sniffer",
-                    ourNode = null,
-                    showNodeChip = false,
-                    canNavigateUp = false,
-                    onNavigateUp = {},
-                    actions = { ClearLogsDialog({ viewModel.clearLogs() }) },
-                    onClickChip = { onNavigate(Screen.SettingsRadio) },
-                )
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .background(MaterialTheme.colorScheme.surface)
-                        .padding(horizontal = 16.dp, vertical = 72.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    TabRow(
-                        selectedTabIndex = pagerState.currentPage,
-                        containerColor = Color.Transparent,
-                        modifier = Modifier
-                            .widthIn(max = 256.dp)
-                            .height(48.dp),
-                    ) {
-                        listOf("Full", "Lite").forEachIndexed { index, title ->
-                            Tab(
-                                selected = pagerState.currentPage == index,
-                                onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                                text = { Text(title, style = MaterialTheme.typography.bodySmall) },
-                            )
-                        }
-                    }
-                    Box(modifier = Modifier.padding(start = 8.dp)) {
-                        FilterTextField(
-                            text = filterText,
-                            onTextChange = { filterText = it },
-                            onClearClick = { filterText = "" },
-                        )
-                    }
-                }
-            }
-        }
-    ) { paddings ->
-        SnifferContent(
-            pagerState = pagerState,
-            contentPadding = paddings,
-            uiViewModel = uiViewModel,
-            viewModel = viewModel,
-            filterText = filterText,
-        )
-    }
-}
-
-@Composable
-@Suppress("UnusedPrivateMember")
-private fun SnifferContent(
-    pagerState: PagerState,
-    contentPadding: PaddingValues,
-    uiViewModel: UIViewModel,
+@Suppress("MagicNumber")
+fun SnifferTopBar(
     viewModel: DebugViewModel,
     filterText: String,
+    onFilterChange: (String) -> Unit,
+    onNavigate: (Screen) -> Unit,
 ) {
-    HorizontalPager(
-        state = pagerState,
-        modifier = Modifier
-            .fillMaxSize()
-            .padding(contentPadding),
-    ) { page ->
-        if (page == 0) {
-            SnifferFullTab(uiViewModel, viewModel, contentPadding, filterText)
-        } else {
-            SnifferLiteTab(uiViewModel, viewModel, contentPadding, filterText)
+    Column(modifier = Modifier.fillMaxWidth()) {
+        MainAppBar(
+            title = "Sniffer",
+            ourNode = null,
+            showNodeChip = false,
+            canNavigateUp = false,
+            onNavigateUp = {},
+            actions = { ClearLogsDialog({ viewModel.clearLogs() }) },
+            onClickChip = { onNavigate(Screen.SettingsRadio) },
+        )
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(MaterialTheme.colorScheme.surface)
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(modifier = Modifier.padding(start = 8.dp)) {
+                FilterTextField(
+                    text = filterText,
+                    onTextChange = onFilterChange,
+                    onClearClick = { onFilterChange("") },
+                )
+            }
         }
     }
 }
 
 @Composable
-private fun SnifferFullTab(
+fun SnifferFullTab(
     uiViewModel: UIViewModel,
     viewModel: DebugViewModel,
     contentPadding: PaddingValues,
@@ -177,7 +108,7 @@ private fun SnifferFullTab(
 }
 
 @Composable
-private fun SnifferLiteTab(
+fun SnifferLiteTab(
     uiViewModel: UIViewModel,
     viewModel: DebugViewModel,
     contentPadding: PaddingValues,
@@ -209,7 +140,7 @@ private fun SnifferLiteTab(
         contentPadding = contentPadding,
     ) {
         items(displayLogs, key = { it.uuid }) { item ->
-            SnifferLogRow(item, nodes)
+            LogItemCard(item = item, nodeRepository = nodes)
         }
     }
 }

@@ -15,11 +15,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zentevio.mesh.IMeshService
+import com.zentevio.mesh.NodeInfo
 import com.zentevio.mesh.database.NodeRepository
 import com.zentevio.mesh.model.DebugViewModel
 import com.zentevio.mesh.model.map.CustomTileSource
+import com.zentevio.mesh.model.map.MarkerWithLabel
 import com.zentevio.mesh.model.map.clustering.RadiusMarkerClusterer
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 import org.osmdroid.config.Configuration
 import org.osmdroid.util.GeoPoint
 import org.osmdroid.views.MapView
@@ -36,12 +39,14 @@ fun SnifferMapScreen(
     meshService: IMeshService?,
     contentPadding: PaddingValues,
 ) {
-    val logs by viewModel.meshLogLegacy.collectAsStateWithLifecycle()
-    val markerCache = remember { mutableMapOf<Any, Any>() }
+    val logs = viewModel.meshLogLegacy.collectAsStateWithLifecycle()
+    val markerCache = remember { mutableMapOf<Int, MarkerWithLabel>() }
     val clusterEnabled = true
     val context = LocalContext.current
-    val clusterer = RadiusMarkerClusterer(context).apply {
-        maxClusteringZoomLevel = 11
+    val clusterer = remember {
+        RadiusMarkerClusterer(context).apply {
+            maxClusteringZoomLevel = 11
+        }
     }
 
     val refreshTrigger = remember { mutableStateOf(0) }
@@ -55,8 +60,10 @@ fun SnifferMapScreen(
     }
 
     // A null service gives an empty map. Nodes are keyed by num, and a repeated num keeps the last
-    // node.
-    val nodesMap = meshService?.nodes?.associateBy { it.num } ?: emptyMap()
+    // node. updateMapOverlays reads it again from the service on every refresh.
+    val nodesMap = Ref.ObjectRef<Map<Int?, NodeInfo>>().apply {
+        element = meshService?.nodes?.associateBy { it.num } ?: emptyMap()
+    }
 
     val modifier2 = Modifier
         .fillMaxSize()
@@ -115,5 +122,9 @@ fun SnifferMapScreen(
         layout.addView(header, headerParams)
         return@AndroidView layout
     }, modifier = modifier2, update = { view ->
+        // Reading the trigger runs this again on every tick and zoom gesture; the logs read inside
+        // updateMapOverlays run it again when entries arrive.
+        refreshTrigger.value
+        updateMapOverlays(nodesMap, meshService, clusterEnabled, clusterer, markerCache, logs, nodeRepository, context, view)
     })
 }

@@ -208,11 +208,11 @@ fun SnifferLiteItemRow(
                                     fontWeight = FontWeight.Medium
                                 )
                             )
-                            // A hop count of zero or less with a positive SNR is shown as a direct
-                            // reception with its signal values. Zero or less with an SNR of zero
-                            // or below is labelled as our own node.
+                            // A hop count of zero or less with a signal (LoRa SNR is often
+                            // negative, RSSI never 0) is shown as a direct reception with its
+                            // signal values. Zero or less without one is labelled as our own node.
                             if (item.hopCount <= 0) {
-                                if (item.snr > 0) {
+                                if (item.rssi != 0) {
                                     Text(
                                         text = "snr: ${item.snr} rssi: ${item.rssi}",
                                         color = Color.Gray,

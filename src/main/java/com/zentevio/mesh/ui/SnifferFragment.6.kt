@@ -198,9 +198,9 @@ fun SnifferItemRow(
                                 style = TextStyle(fontWeight = FontWeight.Medium)
                             )
 
-                            // A hop count above zero is shown first. With zero hops, a positive
-                            // snr shows the link figures. Anything else, including zero or
-                            // negative snr, falls through to "my node".
+                            // A hop count above zero is shown first. With zero hops, a received
+                            // signal (rssi is never 0 then; snr is often negative) shows the link
+                            // figures. Anything else falls through to "my node".
                             if (item.hopCount > 0) {
                                 Text(
                                     text = "Hops: ${item.hopCount}",
@@ -208,7 +208,7 @@ fun SnifferItemRow(
                                     style = TextStyle(fontWeight = FontWeight.Normal)
                                 )
                             } else {
-                                if (item.snr > 0) {
+                                if (item.rssi != 0) {
                                     Text(
                                         text = "snr: ${item.snr} rssi: ${item.rssi}",
                                         color = Color.Gray,

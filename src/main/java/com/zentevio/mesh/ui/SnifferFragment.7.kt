@@ -13,8 +13,6 @@ import com.zentevio.mesh.Portnums
 import com.zentevio.mesh.android.Logging
 import com.zentevio.mesh.model.BluetoothViewModel
 import com.zentevio.mesh.model.SnifferViewModel
-import com.zentevio.mesh.model.getFullRouteDiscovery
-import com.zentevio.mesh.model.getTracerouteResponse
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import org.osmdroid.views.overlay.Marker
@@ -56,10 +54,14 @@ fun MeshProtos.MeshPacket.getTracerouteResponse(getUser: (Int) -> String) =
     getFullRouteDiscovery()?.getTracerouteResponse(getUser)
 
 private fun RouteDiscovery.getTracerouteResponse(getUser: (Int) -> String): String = buildString {
-    if (routeList.isNotEmpty()) append("Route traced toward destination:\n\n")
+    if (routeList.isNotEmpty()) {
+        append("Route traced toward destination:\n\n")
+        append(formatTraceroutePathSniffer(routeList.map(getUser), snrTowardsList))
+    }
     if (routeBackList.isNotEmpty()) {
         append("\n\n")
         append("Route traced back to us:\n\n")
+        append(formatTraceroutePathSniffer(routeBackList.map(getUser), snrBackList))
     }
 }
 
@@ -102,12 +104,11 @@ fun decodeOctalSequences(input: String): String {
     String(bytes.toByteArray(), Charsets.UTF_8)
 
 
-    // Each three-digit escape is turned into its own one-byte UTF-8 string, and text without
-    // escapes is kept as it is.
-    val decodedString = regex.replace(input) {
-        val octal = it.groupValues[1]
-        val byte = octal.toInt(8).toByte()
-        String(byteArrayOf(byte), Charsets.UTF_8)
+    // Each run of three-digit escapes is decoded as one UTF-8 byte sequence, so "\303\244" gives
+    // "ä", and text without escapes is kept as it is.
+    val decodedString = Regex("""(\\\d{3})+""").replace(input) { run ->
+        val runBytes = regex.findAll(run.value).map { it.groupValues[1].toInt(8).toByte() }.toList()
+        String(runBytes.toByteArray(), Charsets.UTF_8)
     }
 
     return decodedString

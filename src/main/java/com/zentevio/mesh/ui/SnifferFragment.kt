@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Tab
@@ -24,30 +25,34 @@ import com.zentevio.mesh.model.DebugViewModel
 import com.zentevio.mesh.model.UIViewModel
 import kotlinx.coroutines.launch
 
-// Sniffer screen: a tab row over a pager that hosts the four sniffer tabs.
+// Sniffer screen: the app bar (clear action, sender filter), then a tab row over a pager that
+// hosts the four sniffer tabs.
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SnifferScreen(
     uiViewModel: UIViewModel,
     viewModel: DebugViewModel = hiltViewModel(),
     contentPadding: PaddingValues = PaddingValues(),
+    onNavigate: (Screen) -> Unit = {},
 ) {
     val coroutineScope = rememberCoroutineScope()
     // The page count must equal the size of tabTitles and the branches below; a page without a
     // matching branch renders empty.
     val pagerState = rememberPagerState(pageCount = { 4 })
     // The filter is kept here so every tab sees the same text, and it survives configuration
-    // changes. Only the config tab can change it; the map tab never reads it.
+    // changes. The app bar's field and the config tab change it; the map tab never reads it.
     var filterText by rememberSaveable { mutableStateOf("") }
 
     val tabTitles = listOf("full", "config", "lite", "map")
 
     Column(
         modifier = Modifier
-            .fillMaxSize(),
+            .fillMaxSize()
+            .padding(contentPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
+        SnifferTopBar(viewModel, filterText, { filterText = it }, onNavigate)
         // zIndex keeps the tab row drawn above the pager's pages if they overlap. The selected tab
         // follows currentPage, so swiping also moves the highlight.
         TabRow(selectedTabIndex = pagerState.currentPage, modifier = Modifier.zIndex(1f)) {
@@ -55,7 +60,7 @@ fun SnifferScreen(
             tabTitles.forEachIndexed { index, title ->
                 Tab(
                     selected = pagerState.currentPage == index,
-                    onClick = { coroutineScope.launch { pagerState.animateScrollToPage(index) } },
+                    onClick = { coroutineScope.launch(block = ScrollToPageAction(pagerState, index)) },
                     text = {
                         Text(
                             text = title,

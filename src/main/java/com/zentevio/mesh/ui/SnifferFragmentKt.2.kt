@@ -158,7 +158,7 @@ fun MeshLog.toDisplayItem(nodeRepository: NodeRepository): DisplayLogItem? {
                 "CPU:", telemetry.localStatsExtended.cpuUsagePercent
             ) + "\n"
             payload += "%-10s %-10s".format(
-                "rxAvg10m~:", telemetry.localStatsExtended.rxAvg60Min
+                "rxAvg60m~:", telemetry.localStatsExtended.rxAvg60Min
             ) + "\n"
             payload += "%-5s %-5s".format(
                 "rxHistory +10m/entry:",
@@ -286,14 +286,14 @@ fun MeshLog.toDisplayItem(nodeRepository: NodeRepository): DisplayLogItem? {
         val rrlistBack = MeshProtos.RouteDiscovery.parseFrom(meshPacket?.decoded?.payload).routeBackList
         MeshProtos.RouteDiscovery.parseFrom(meshPacket?.decoded?.payload).snrBackList
 
-        // A route is printed as from, then each listed hop, then to. The back route uses the same
-        // from-to order.
+        // The forward route is printed as to, then each listed hop, then from, the way a reply
+        // carries it; the back route runs the other way, from the replying node back to to.
         val routeNodes = if (rrlist.isNotEmpty()) {
             val nodeNames = rrlist.map {
                 "↊ ■ " + getUserLongName(it, nodeRepository) + "\n"
             }.joinToString("")
-            "↊ ■ " + getUserLongName(from, nodeRepository) + "\n" +
-                    nodeNames + "↊ ■ " + getUserLongName(to, nodeRepository)
+            "↊ ■ " + getUserLongName(to, nodeRepository) + "\n" +
+                    nodeNames + "↊ ■ " + getUserLongName(from, nodeRepository)
         } else {
             "no route forward"
         }

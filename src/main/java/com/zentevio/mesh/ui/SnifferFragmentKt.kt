@@ -22,7 +22,7 @@ import org.osmdroid.views.overlay.Polyline
 
 // Refreshes the map overlays for the sniffer log: node markers, lines between
 // sender and receiver, the highlight circle and the header text.
-private fun updateMapOverlays(
+fun updateMapOverlays(
     nodesMap: Ref.ObjectRef<Map<Int?, com.zentevio.mesh.NodeInfo>>,
     meshService: IMeshService?,
     clusterMode: Boolean,
@@ -145,7 +145,6 @@ private fun updateMapOverlays(
         }
     }
 
-    mapView.overlays.add(clusterer)
     mapView.invalidate()
 }
 
@@ -159,9 +158,9 @@ fun createMarker(
     lat: Double,
     lon: Double,
 ): MarkerWithLabel {
-    // Both names come from the packet's sender, also when sourceId is the receiver.
-    val shortName = nodeRepository.getUser(log.meshPacket?.from ?: 0).shortName ?: "Node"
-    val longName = nodeRepository.getUser(log.meshPacket?.from ?: 0).longName ?: "Node"
+    // Both names come from the node the marker stands for, the sender or the receiver.
+    val shortName = nodeRepository.getUser(sourceId).shortName ?: "Node"
+    val longName = nodeRepository.getUser(sourceId).longName ?: "Node"
     val dotDrawable = createSimpleDot(ctx)
     // A cached marker keeps the position it was created with; lat and lon only matter the first
     // time a sourceId is seen.

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.LinearProgressIndicator
@@ -97,9 +98,9 @@ fun WebMeshScreen(
     val proxy = remember(contactKey) {
         LocalProxyServerService(
             port = 8888,
-            nodeDir = contactKey,
-            meshService = uiViewModel.meshService,
-            lifecycleOwner = lifecycleOwner,
+            contactKey = contactKey,
+            serviceRepository = uiViewModel.meshService,
+            viewLifecycleOwner = lifecycleOwner,
             packetRepository = uiViewModel.packetRepository,
             context = context
         )
@@ -218,9 +219,8 @@ fun WebMeshScreen(
 
                         // WebView calls this off the main thread, so the blocking download below
                         // does not freeze the UI. Returning null lets WebView load the request
-                        // itself through the proxy. This happens only for a request with no path
-                        // or a favicon. Every other request, including the DELETE handled here, is
-                        // answered with an empty octet-stream body.
+                        // itself through the proxy. Only the DELETE handled here is answered with
+                        // an empty octet-stream body.
                         override fun shouldInterceptRequest(
                             view: WebView?,
                             request: WebResourceRequest
@@ -272,13 +272,13 @@ fun WebMeshScreen(
                                 } else {
                                     BuildUtils.debug("web: brak bytes albo distinct isManifest")
                                 }
+                                return WebResourceResponse(
+                                    "application/octet-stream",
+                                    "x-empty",
+                                    ByteArrayInputStream(ByteArray(0))
+                                )
                             }
-                            // jeśli nie wiadomo co zwrócić to zwracamy pustą odpowiedź
-                            return WebResourceResponse(
-                                "application/octet-stream",
-                                "x-empty",
-                                ByteArrayInputStream(ByteArray(0))
-                            )
+                            return null
                         }
                     }
                 }
@@ -491,4 +491,22 @@ private fun WebMeshProgressBar(progress: SegmentProgress?) {
             }
         }
     }
+}
+
+/**
+ * One cell per segment of the answer: received, asked for again, or still awaited.
+ */
+@Composable
+private fun WebMeshSegmentItem(index: Int, receivedSet: Set<Int>, pendingSet: Set<Int>) {
+    val color = when (index) {
+        in receivedSet -> MaterialTheme.colorScheme.primary
+        in pendingSet -> MaterialTheme.colorScheme.error
+        else -> MaterialTheme.colorScheme.surfaceVariant
+    }
+    Box(
+        modifier = Modifier
+            .padding(1.dp)
+            .size(8.dp)
+            .background(color, shape = MaterialTheme.shapes.extraSmall)
+    )
 }

@@ -38,7 +38,7 @@ public class MeshLogDao_Impl(
         statement.bindText(4, entity.raw_message)
         statement.bindLong(5, entity.fromNum.toLong())
         statement.bindLong(6, entity.portNum.toLong())
-        // A null from the converter is stored as SQL NULL. The readers below throw on such rows.
+        // The converter never returns null, so from_radio always gets the message's bytes.
         val _tmpFromRadio: ByteArray? = __converters.fromRadioToBytes(entity.fromRadio)
         if (_tmpFromRadio == null) {
           statement.bindNull(7)
@@ -186,9 +186,9 @@ public class MeshLogDao_Impl(
     portNum: Int,
     maxItem: Int,
   ): Flow<List<MeshLog>> {
-    // AND binds tighter than OR, so a portNum of 0 matches every row whose port_num is non-zero,
-    // and any other value matches only that port. For example, portNum 0 returns rows on ports 1
-    // and 3 but not rows stored with port 0.
+    // AND binds tighter than OR, so a portNum of 0 matches every row of the node (non-zero ports
+    // through the first branch, port 0 through the second), and any other value matches only that
+    // port. For example, portNum 0 returns rows on ports 0, 1 and 3.
     val _sql: String = """
             |
             |        SELECT * FROM log 
@@ -286,7 +286,7 @@ public class MeshLogDao_Impl(
 
   /**
    * The port is matched exactly here, so portNum 0 deletes only rows stored with port 0. This
-   * differs from getLogsFrom, where 0 means all non-zero ports.
+   * differs from getLogsFrom, where 0 means every port.
    */
   public override fun deleteLogs(fromNum: Int, portNum: Int): Unit = performBlocking(__db, false, true) { _connection ->
     val _sql: String = "DELETE FROM log WHERE from_num = ? AND port_num = ?"

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /** The radios the Connections screen offers, which one is selected, and the link's state. */
@@ -49,6 +51,25 @@ class BTScanModel @Inject constructor(
     /** Why the last typed address was refused; null once one is accepted. */
     val errorText: StateFlow<String?> = _errorText.asStateFlow()
 
+    /** The USB devices where a radio may be, as (label, address). */
+    val usbDevices: Flow<List<Pair<String, String>>> = usbRepository.serialDevices.map { devices ->
+        devices.map { (name, driver) ->
+            (driver.device.productName ?: name) to radioInterfaceService.toInterfaceAddress(InterfaceId.SERIAL, name)
+        }
+    }
+
+    /** The Bluetooth devices bonded to the phone, as (label, address). */
+    val bleDevices: Flow<List<Pair<String, String>>> = bluetoothRepository.state.map { state ->
+        state.bondedDevices.map {
+            (it.name ?: it.address) to radioInterfaceService.toInterfaceAddress(InterfaceId.BLUETOOTH, it.address)
+        }
+    }
+
+    /** True while the phone has Bluetooth but the app may not see its devices; the screen asks the user. */
+    val bluetoothPermissionNeeded: Flow<Boolean> = bluetoothRepository.state.map { it.hasAdapter && !it.permitted }
+
+    fun onBluetoothPermissionResult() = bluetoothRepository.refreshState()
+
     val mockAddress: String get() = radioInterfaceService.toInterfaceAddress(InterfaceId.MOCK, "")
 
     fun tcpAddress(hostPort: String): String = radioInterfaceService.toInterfaceAddress(InterfaceId.TCP, hostPort)
@@ -58,7 +79,15 @@ class BTScanModel @Inject constructor(
         info("Selected radio $address")
         _errorText.value = null
         _selectedAddress.value = address
-        radioInterfaceService.setDeviceAddress(address)
+        val usbDevice = usbRepository.serialDevices.value[address.drop(1)]?.device
+        if (address.first() == InterfaceId.SERIAL.id && usbDevice != null && !usbManagerLazy.get().hasPermission(usbDevice)) {
+            // Android asks the user first; the radio is connected once they allow it
+            viewModelScope.launch {
+                if (usbRepository.requestPermission(usbDevice).first()) radioInterfaceService.setDeviceAddress(address)
+            }
+        } else {
+            radioInterfaceService.setDeviceAddress(address)
+        }
     }
 
     /** Selects the TCP radio the user typed as "host" or "host:port"; false if it is refused. */

@@ -385,11 +385,11 @@ class OnDemandViewModel @Inject constructor(
                                 _nodesList.update { current ->
                                     (current + list.nodeListList).distinctBy { it.nodeId }
                                 }
-                                // Mirror the merged list into state.
+                                // Mirror the merged list into state; the answer re-enables the button.
                                 _nodesList.let {
                                     // This reads the merged value after the update in the same
                                     // coroutine, so state gets the list including this response.
-                                    _state.update { st -> st.copy(nodesList = it.value) }
+                                    _state.update { st -> st.copy(nodesList = it.value, isRequestNodeListButtonEnabled = true) }
                                 }
                             }
                         }

@@ -1,5 +1,8 @@
 package com.zentevio.mesh.ui
 
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -14,6 +17,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -30,8 +34,9 @@ import com.zentevio.mesh.model.BTScanModel
 import com.zentevio.mesh.service.ConnectionState
 
 /**
- * The radios the app can use: a TCP address the user types (and those used before) and the mock
- * radio. Selecting one reconnects the mesh service to it.
+ * The radios the app can use: a TCP address the user types (and those used before), the mock
+ * radio, USB serial devices and bonded Bluetooth devices. Selecting one reconnects the mesh
+ * service to it.
  */
 @Composable
 fun ConnectionsScreen(scanModel: BTScanModel = hiltViewModel()) {
@@ -40,6 +45,15 @@ fun ConnectionsScreen(scanModel: BTScanModel = hiltViewModel()) {
     val recentAddresses by scanModel.recentTcpAddresses.collectAsStateWithLifecycle(emptyList())
     val errorText by scanModel.errorText.collectAsStateWithLifecycle()
     var typed by rememberSaveable { mutableStateOf("") }
+    val usbDevices by scanModel.usbDevices.collectAsStateWithLifecycle(emptyList())
+    val bleDevices by scanModel.bleDevices.collectAsStateWithLifecycle(emptyList())
+    val bluetoothPermissionNeeded by scanModel.bluetoothPermissionNeeded.collectAsStateWithLifecycle(false)
+    val bluetoothPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        scanModel.onBluetoothPermissionResult()
+    }
+    LaunchedEffect(bluetoothPermissionNeeded) {
+        if (bluetoothPermissionNeeded) bluetoothPermission.launch(Manifest.permission.BLUETOOTH_CONNECT)
+    }
 
     LazyColumn(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         item {
@@ -68,6 +82,7 @@ fun ConnectionsScreen(scanModel: BTScanModel = hiltViewModel()) {
             RadioRow(hostPort, scanModel.tcpAddress(hostPort), selected, scanModel::onSelected)
         }
         item { RadioRow(stringResource(R.string.mock_radio), scanModel.mockAddress, selected, scanModel::onSelected) }
+        items(usbDevices + bleDevices) { (label, address) -> RadioRow(label, address, selected, scanModel::onSelected) }
     }
 }
 

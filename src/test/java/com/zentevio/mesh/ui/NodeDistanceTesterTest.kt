@@ -47,9 +47,11 @@ import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 import org.osmdroid.views.overlay.Polyline
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The node distance tester, opened from a node's destination, and how it shows each answer. */
 @RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w480dp-h1600dp")
 class NodeDistanceTesterTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -121,6 +123,7 @@ class NodeDistanceTesterTest {
     fun linesDistanceAndMarkerColoursFollowTheAnswers() {
         val target = 0x0a0b0c0d
         val relay = 0x01020304
+        val service = hostMeshService()
         val intent = Intent(app, MainActivity::class.java).putExtra("destNum", target)
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             lateinit var ui: UIViewModel
@@ -185,5 +188,6 @@ class NodeDistanceTesterTest {
                 )
             }
         }
+        service.destroy()
     }
 }

@@ -36,8 +36,9 @@ class SnifferScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private val pace = TrafficGenerator.defaultPeriodMs
     private val radio = run {
-        TrafficGenerator.defaultPeriodMs = 0
+        TrafficGenerator.defaultPeriodMs = 0 // rounds only when the test asks
         StandInRadio.demo()
     }
     private lateinit var service: ServiceController<MeshService>
@@ -60,6 +61,7 @@ class SnifferScreenTest {
         scenario.close()
         service.destroy()
         radio.stop()
+        TrafficGenerator.defaultPeriodMs = pace
     }
 
     private fun texts(part: String) = compose.onAllNodesWithText(part, substring = true).fetchSemanticsNodes()

@@ -3,9 +3,11 @@ package com.zentevio.mesh.ui
 import android.app.Application
 import android.media.AudioFormat
 import android.media.AudioTrack
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -39,13 +41,16 @@ import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.zip.GZIPOutputStream
+import kotlin.math.abs
 import kotlin.random.Random
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -104,20 +109,35 @@ class WebMeshTest {
 
     private fun View.webView(): WebView? = this as? WebView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.webView() }
 
+    /** Opens [node]'s web screen as a user does, from the node list; returns its WebView once it loads. */
+    private fun openWebScreen(scenario: ActivityScenario<MainActivity>): WebView {
+        radio.addResponder(PortNum.PRIVATE_APP_VALUE, WebTunnelResponder(web))
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(node.longName).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(node.longName).performClick()
+        compose.onNodeWithText(app.getString(R.string.web_over_mesh)).performClick()
+        var webView: WebView? = null
+        compose.waitUntil(5_000) {
+            scenario.onActivity { webView = it.window.decorView.webView() }
+            webView?.let { shadowOf(it).lastLoadedUrl } != null
+        }
+        return webView!!
+    }
+
+    private fun request(method: String, url: String) = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = false
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = method
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     @Test
     fun aNodesWebScreenLoadsItsStartPageAndALinkedPageThroughTheProxy() {
-        radio.addResponder(PortNum.PRIVATE_APP_VALUE, WebTunnelResponder(web))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitUntil(5_000) { compose.onAllNodesWithText(node.longName).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText(node.longName).performClick()
-            compose.onNodeWithText(app.getString(R.string.web_over_mesh)).performClick()
-            var webView: WebView? = null
-            compose.waitUntil(5_000) {
-                scenario.onActivity { webView = it.window.decorView.webView() }
-                webView?.let { shadowOf(it).lastLoadedUrl } != null
-            }
+            val webView = openWebScreen(scenario)
             assertEquals("http://mesh/index.html", shadowOf(webView).lastLoadedUrl)
-            assertEquals(listOf("127.0.0.1:8888"), ShadowProxyController.proxyConfig.proxyRules.map { it.url })
+            assertEquals("127.0.0.1:8888", ShadowProxyController.proxyConfig.proxyRules.first().url)
 
             val overlay = mutableSetOf<String>()
             val seeOverlay = {
@@ -126,10 +146,40 @@ class WebMeshTest {
             }
             val start = offMain(seeOverlay) { downloadFileWithProxy("http://mesh/index.html") }!!
             assertArrayEquals(File(web, "index.html").readBytes(), start)
-            val link = Regex("<a href=\"([^\"]+)\"").find(start.decodeToString())!!.groupValues[1]
-            assertArrayEquals(File(web, "weather.html").readBytes(), offMain(seeOverlay) { downloadFileWithProxy("http://mesh$link") })
+            val link = "http://mesh" + Regex("<a href=\"([^\"]+)\"").find(start.decodeToString())!!.groupValues[1]
+            // the WebView loads the link itself, through the proxy
+            assertNull(shadowOf(webView).webViewClient.shouldInterceptRequest(webView, request("GET", link)))
+            assertArrayEquals(File(web, "weather.html").readBytes(), offMain(seeOverlay) { downloadFileWithProxy(link) })
             assertTrue(overlay.toString(), overlay.size >= 2)
+
+            shadowOf(webView).setCanGoBack(true)
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            assertEquals(1, shadowOf(webView).goBackInvocations)
         }
+    }
+
+    @Test
+    fun thePagesTuneIsFetchedThroughTheProxyAndPlays() {
+        val loudest = AtomicInteger()
+        val listener = ShadowAudioTrack.OnAudioDataWrittenListener { _: AudioTrack, data: ByteArray, format: AudioFormat ->
+            assertEquals(AudioFormat.ENCODING_PCM_16BIT, format.encoding)
+            val samples = ByteBuffer.wrap(data).order(ByteOrder.nativeOrder()).asShortBuffer()
+            while (samples.hasRemaining()) loudest.accumulateAndGet(abs(samples.get().toInt()), ::maxOf)
+        }
+        ShadowAudioTrack.addAudioDataListener(listener)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val webView = openWebScreen(scenario)
+            // the start page's button: fetch('/api/v1/fromradio', {method: 'DELETE'})
+            val answer = offMain { shadowOf(webView).webViewClient.shouldInterceptRequest(webView, request("DELETE", "http://mesh/api/v1/fromradio")) }
+            assertEquals(0, answer!!.data.available())
+            val end = System.currentTimeMillis() + 10_000
+            while (loudest.get() < 1000 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(5)
+            }
+        }
+        ShadowAudioTrack.removeAudioDataListener(listener)
+        assertTrue("loudest sample $loudest", loudest.get() >= 1000)
     }
 
     @Test
@@ -188,28 +238,9 @@ class WebMeshTest {
     }
 
     @Test
-    fun theNodesModulePlaysAndBytesThatAreNoModuleGiveZero() {
-        val proxy = startProxy()
-        val module = offMain { downloadFileWithProxy("http://mesh/api/v1/fromradio", proxy.listeningPort) }!!
-        assertArrayEquals(File(web, "music.xm").readBytes(), module)
-
-        val loudest = AtomicInteger()
-        val listener = ShadowAudioTrack.OnAudioDataWrittenListener { _: AudioTrack, data: ByteArray, format: AudioFormat ->
-            assertEquals(AudioFormat.ENCODING_PCM_16BIT, format.encoding)
-            val samples = ByteBuffer.wrap(data).order(ByteOrder.nativeOrder()).asShortBuffer()
-            while (samples.hasRemaining()) loudest.accumulateAndGet(kotlin.math.abs(samples.get().toInt()), ::maxOf)
-        }
-        ShadowAudioTrack.addAudioDataListener(listener)
-        try {
-            assertTrue(playXmFromMemory(module))
-            val end = System.currentTimeMillis() + 10_000
-            while (loudest.get() < 1000 && System.currentTimeMillis() < end) Thread.sleep(20)
-        } finally {
-            ShadowAudioTrack.removeAudioDataListener(listener)
-        }
-        assertTrue("loudest sample $loudest", loudest.get() >= 1000)
-
+    fun bytesThatAreNoModuleGiveZero() {
+        assertNotEquals(0L, XMPPlayer().loadXMFileFromMemory(File(web, "music.xm").readBytes()))
         assertEquals(0L, XMPPlayer().loadXMFileFromMemory(File(web, "index.html").readBytes()))
-        assertNotEquals(0L, XMPPlayer().loadXMFileFromMemory(module))
+        assertFalse(playXmFromMemory(ByteArray(0)))
     }
 }

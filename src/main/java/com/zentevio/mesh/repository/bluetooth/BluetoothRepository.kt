@@ -6,6 +6,7 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
@@ -50,11 +51,14 @@ class BluetoothRepository @Inject constructor(
     fun refreshState() {
         val adapter = bluetoothAdapterLazy.get()
         val enabled = adapter?.isEnabled == true
-        val permitted = ContextCompat.checkSelfPermission(application, Manifest.permission.BLUETOOTH_CONNECT) ==
+        // Before Android 12 the install-time BLUETOOTH permission covers it
+        val permitted = Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
+            ContextCompat.checkSelfPermission(application, Manifest.permission.BLUETOOTH_CONNECT) ==
             PackageManager.PERMISSION_GRANTED
         _state.value = BluetoothState(
             hasAdapter = adapter != null,
             enabled = enabled,
+            permitted = permitted,
             bondedDevices = if (adapter != null && enabled && permitted) adapter.bondedDevices.toList() else emptyList(),
         )
     }
@@ -63,5 +67,7 @@ class BluetoothRepository @Inject constructor(
 data class BluetoothState(
     val hasAdapter: Boolean = false,
     val enabled: Boolean = false,
+    /** Whether the app may see the bonded devices and connect to them. */
+    val permitted: Boolean = false,
     val bondedDevices: List<BluetoothDevice> = emptyList(),
 )

@@ -9,4 +9,10 @@ class BluetoothInterfaceSpec @Inject constructor(
     private val bluetoothRepository: BluetoothRepository,
 ) : InterfaceSpec<BluetoothInterface> {
     override fun createInterface(rest: String): BluetoothInterface = factory.create(rest)
+
+    /** Bluetooth is on, the app may use it, and the device at [rest] is bonded. */
+    override fun addressValid(rest: String): Boolean {
+        bluetoothRepository.refreshState()
+        return bluetoothRepository.state.value.bondedDevices.any { it.address == rest }
+    }
 }

@@ -152,10 +152,12 @@ class OnDemandViewModelTest {
         fun nodes(vararg n: Pair<Int, String>) = vm.answer(response(OnDemandType.RESPONSE_NODES_ONLINE).setNodeList(
             NodesList.newBuilder().addAllNodeList(n.map { NodeEntry.newBuilder().setNodeId(it.first).setLongName(it.second).build() }),
         ))
+        vm.onRequestNodesListClicked()
         nodes(1 to "one", 2 to "two")
         nodes(2 to "two again", 3 to "three")
         assertEquals(listOf("one", "two", "three"), vm.nodesList.value.map { it.longName })
         assertEquals(vm.nodesList.value, vm.state.value.nodesList)
+        assertTrue(vm.state.value.isRequestNodeListButtonEnabled)
 
         vm.answer(response(OnDemandType.RESPONSE_PACKET_EXCHANGE_HISTORY).setExchangePacketLog(
             ExchangeList.newBuilder().addExchangeList(ExchangeEntry.newBuilder().setFromNode(destNum).setToNode(-1).setPortNum(12)),

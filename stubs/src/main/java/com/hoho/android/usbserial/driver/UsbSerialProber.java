@@ -4,8 +4,14 @@
  */
 package com.hoho.android.usbserial.driver;
 
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Finds the serial driver for a USB device by looking its ids up in a {@link ProbeTable}.
+ * Finds the serial driver for a USB device by looking it up in a {@link ProbeTable}.
  */
 public class UsbSerialProber {
 
@@ -15,8 +21,33 @@ public class UsbSerialProber {
     mProbeTable = probeTable;
   }
 
-  /** The table of the chips this library knows; the stand-in knows none yet. */
+  /** The table of the drivers this library has: here the USB standard serial class, CDC ACM. */
   public static ProbeTable getDefaultProbeTable() {
-    return new ProbeTable();
+    return new ProbeTable().addDriver(CdcAcmSerialDriver.class);
+  }
+
+  /** A driver for each attached device that one serves. */
+  public List<UsbSerialDriver> findAllDrivers(UsbManager usbManager) {
+    List<UsbSerialDriver> result = new ArrayList<>();
+    for (UsbDevice device : usbManager.getDeviceList().values()) {
+      UsbSerialDriver driver = probeDevice(device);
+      if (driver != null) {
+        result.add(driver);
+      }
+    }
+    return result;
+  }
+
+  /** The driver for {@code device}, or null if no driver in the table serves it. */
+  public UsbSerialDriver probeDevice(UsbDevice device) {
+    Class<? extends UsbSerialDriver> driverClass = mProbeTable.findDriver(device);
+    if (driverClass == null) {
+      return null;
+    }
+    try {
+      return driverClass.getConstructor(UsbDevice.class).newInstance(device);
+    } catch (ReflectiveOperationException e) {
+      throw new RuntimeException(e);
+    }
   }
 }

@@ -8,14 +8,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.currentComposer
 import com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.SerialConfig
 import com.zentevio.mesh.copy
 import com.zentevio.mesh.ui.settings.components.SettingsItemSwitch
 
 /**
  * The serial module settings of our radio: edited here, sent with [onSaveClicked].
- * The header and dividers are kept in their compiled form and are run with the current composer.
  */
 @Composable
 fun SerialConfigItemList(
@@ -27,7 +25,7 @@ fun SerialConfigItemList(
     val singletons = `ComposableSingletons$SerialConfigItemListKt`
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item { singletons.`lambda$2049968039`(this, currentComposer, 0) }
+        item(content = singletons.`lambda$2049968039`)
         item {
             SettingsItemSwitch(checked = serialInput.enabled, text = "Serial enabled", enabled = enabled) {
                 serialInput = serialInput.copy { this.enabled = !serialInput.enabled }
@@ -38,15 +36,15 @@ fun SerialConfigItemList(
                 serialInput = serialInput.copy { echo = !serialInput.echo }
             }
         }
-        item { singletons.`lambda$_954741905`(this, currentComposer, 0) }
+        item(content = singletons.`lambda$_954741905`)
         item { EditIntItem("RX pin", serialInput.rxd, enabled) { serialInput = serialInput.copy { rxd = it } } }
         item { EditIntItem("TX pin", serialInput.txd, enabled) { serialInput = serialInput.copy { txd = it } } }
-        item { singletons.`lambda$_1827152467`(this, currentComposer, 0) }
+        item(content = singletons.`lambda$_1827152467`)
         item { EditIntItem("Baud rate", serialInput.baudValue, enabled) { serialInput = serialInput.copy { baudValue = it } } }
         item { EditIntItem("Timeout (s)", serialInput.timeout, enabled) { serialInput = serialInput.copy { timeout = it } } }
-        item { singletons.`lambda$722993705`(this, currentComposer, 0) }
+        item(content = singletons.`lambda$722993705`)
         item { EditIntItem("Mode", serialInput.modeValue, enabled) { serialInput = serialInput.copy { modeValue = it } } }
-        item { singletons.`lambda$_836333459`(this, currentComposer, 0) }
+        item(content = singletons.`lambda$_836333459`)
         item {
             SettingsItemSwitch(
                 checked = serialInput.overrideConsoleSerialPort,
@@ -56,7 +54,7 @@ fun SerialConfigItemList(
                 serialInput = serialInput.copy { overrideConsoleSerialPort = !serialInput.overrideConsoleSerialPort }
             }
         }
-        item { singletons.`lambda$_1708744021`(this, currentComposer, 0) }
+        item(content = singletons.`lambda$_1708744021`)
         item { SaveItem(enabled = enabled && serialInput != serialConfig) { onSaveClicked(serialInput) } }
     }
 }

@@ -8,14 +8,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.currentComposer
 import com.zentevio.mesh.ModuleConfigProtos.ModuleConfig.StoreForwardConfig
 import com.zentevio.mesh.copy
 import com.zentevio.mesh.ui.settings.components.SettingsItemSwitch
 
 /**
  * The store & forward module settings of our radio: edited here, sent with [onSaveClicked].
- * The header and dividers are kept in their compiled form and are run with the current composer.
  */
 @Composable
 fun StoreForwardConfigItemList(
@@ -27,7 +25,7 @@ fun StoreForwardConfigItemList(
     val singletons = `ComposableSingletons$StoreForwardConfigItemListKt`
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item { singletons.`lambda$1749489911`(this, currentComposer, 0) }
+        item(content = singletons.`lambda$1749489911`)
         item {
             SettingsItemSwitch(checked = storeForwardInput.enabled, text = "Store & forward enabled", enabled = enabled) {
                 storeForwardInput = storeForwardInput.copy { this.enabled = !storeForwardInput.enabled }
@@ -38,7 +36,7 @@ fun StoreForwardConfigItemList(
                 storeForwardInput = storeForwardInput.copy { heartbeat = !storeForwardInput.heartbeat }
             }
         }
-        item { singletons.`lambda$1593866943`(this, currentComposer, 0) }
+        item(content = singletons.`lambda$1593866943`)
         item {
             EditIntItem("Number of records", storeForwardInput.records, enabled) {
                 storeForwardInput = storeForwardInput.copy { records = it }
@@ -54,13 +52,13 @@ fun StoreForwardConfigItemList(
                 storeForwardInput = storeForwardInput.copy { historyReturnWindow = it }
             }
         }
-        item { singletons.`lambda$_182208131`(this, currentComposer, 0) }
+        item(content = singletons.`lambda$_182208131`)
         item {
             SettingsItemSwitch(checked = storeForwardInput.isServer, text = "Server", enabled = enabled) {
                 storeForwardInput = storeForwardInput.copy { isServer = !storeForwardInput.isServer }
             }
         }
-        item { singletons.`lambda$_327428520`(this, currentComposer, 0) }
+        item(content = singletons.`lambda$_327428520`)
         item { SaveItem(enabled = enabled && storeForwardInput != storeForwardConfig) { onSaveClicked(storeForwardInput) } }
     }
 }

@@ -84,7 +84,7 @@ class ConnectionsTest {
             model.nodeDB.upsert(NodeEntity(3, lastHeard = now, hopsAway = 1))
         }
         fun expect(vararg nums: Int) {
-            runCatching { compose.waitUntil(5_000) { model.nodeList.value.map { it.num } == nums.toList() } }
+            runCatching { compose.waitUntil(5_000) { compose.waitForIdle(); model.nodeList.value.map { it.num } == nums.toList() } }
             assertEquals(nums.toList(), model.nodeList.value.map { it.num })
         }
         expect(1, 2) // last heard first, the node with no user left out

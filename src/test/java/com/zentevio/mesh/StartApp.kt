@@ -43,7 +43,7 @@ class StartApp {
             lateinit var activity: MainActivity
             scenario.onActivity { activity = it }
             val model = ViewModelProvider(activity)[UIViewModel::class.java]
-            compose.waitUntil(60_000) { model.isConnected.value && model.nodeList.value.isNotEmpty() }
+            compose.waitUntil(60_000) { compose.waitForIdle(); model.isConnected.value && model.nodeList.value.isNotEmpty() }
             compose.waitForIdle()
 
             println(activity.title)

@@ -92,7 +92,8 @@ class RadioInterfaceService @Inject constructor(
         return true
     }
 
-    /** Writes one ToRadio message to the radio. */
+    /** Writes one ToRadio message to the radio (once [connect] has set up its interface). */
+    @Synchronized
     fun sendToRadio(bytes: ByteArray) {
         radioIf.handleSendToRadio(bytes)
         _meshActivity.tryEmit(MeshActivity.Send)

@@ -72,7 +72,9 @@ class RadioConfigTest {
     private fun back() = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
 
     private fun reconnect() {
-        service.get().radioInterfaceService.run { disconnect(); connect() }
+        service.get().radioInterfaceService.disconnect()
+        waitForText("Not connected")
+        service.get().radioInterfaceService.connect()
         waitForText("Connected")
     }
 

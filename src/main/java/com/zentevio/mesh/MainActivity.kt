@@ -120,7 +120,9 @@ fun MainScreen(uiViewModel: UIViewModel = hiltViewModel()) {
             navigation<ConnectionsRoutes.ConnectionsGraph>(startDestination = ConnectionsRoutes.Connections) {
                 composable<ConnectionsRoutes.Connections> { ConnectionsScreen() }
             }
-            composable<Route.DebugPanel> { SnifferScreen(uiViewModel = uiViewModel) }
+            composable<Route.DebugPanel> {
+                SnifferScreen(uiViewModel = uiViewModel, onNavigate = { navController.navigate(SettingsRoutes.RadioConfig) })
+            }
             composable<SettingsRoutes.RadioConfig> { RadioConfigScreen() }
             composable<SettingsRoutes.NodeDetail> { entry ->
                 NodeDetailScreen(entry.toRoute<SettingsRoutes.NodeDetail>().destNum) { navController.navigate(it) }

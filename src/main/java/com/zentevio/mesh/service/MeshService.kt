@@ -74,9 +74,6 @@ class MeshService : Hilt_MeshService(), Logging {
     /** The node database as the radio reported it, kept here to update single fields. */
     private val nodeDBbyNum = ConcurrentHashMap<Int, NodeEntity>()
 
-    /** Sent packets that asked for an ack, by packet id. */
-    private val sentPackets = ConcurrentHashMap<Int, DataPacket>()
-
     private var configId = 0
     @Volatile private var hopLimit = DEFAULT_HOP_LIMIT
     private val packetIds = AtomicInteger(Random.nextInt(1, Int.MAX_VALUE / 2))
@@ -246,13 +243,14 @@ class MeshService : Hilt_MeshService(), Logging {
     }
 
     private fun handleAckNak(requestId: Int, routing: MeshProtos.Routing) {
-        val sent = sentPackets.remove(requestId) ?: return
         val status = if (routing.errorReason == MeshProtos.Routing.Error.NONE) MessageStatus.DELIVERED else MessageStatus.ERROR
-        debug("Packet $requestId to ${sent.to}: $status (${routing.errorReason})")
-        messageStatus[requestId] = status
+        // Only the first answer to a packet still on its way counts.
+        if (messageStatus.replace(requestId, MessageStatus.ENROUTE, status)) {
+            debug("Packet $requestId: $status (${routing.errorReason})")
+        }
     }
 
-    /** Status of the packets sent with want_ack, by packet id. */
+    /** Status of the packets sent with want_ack, by packet id (ENROUTE until acked). */
     internal val messageStatus = ConcurrentHashMap<Int, MessageStatus>()
 
     private fun showMessageNotification(dataPacket: DataPacket) {
@@ -297,10 +295,7 @@ class MeshService : Hilt_MeshService(), Logging {
                 return
             }
             val id = if (p.id != 0) p.id else packetIds.incrementAndGet()
-            if (p.wantAck) {
-                sentPackets[id] = p.copy(id = id, status = MessageStatus.ENROUTE)
-                messageStatus[id] = MessageStatus.ENROUTE
-            }
+            if (p.wantAck) messageStatus[id] = MessageStatus.ENROUTE
             sendPacket(
                 MeshProtos.MeshPacket.newBuilder()
                     .setTo(to)

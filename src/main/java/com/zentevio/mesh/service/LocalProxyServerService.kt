@@ -29,6 +29,7 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
@@ -99,7 +100,7 @@ class LocalProxyServerService(
 
     private fun prepareMainRequestData(session: IHTTPSession): ByteArray? {
         val method = session.method.name
-        val uri = session.uri
+        val uri = session.uri + (session.queryParameterString?.let { "?$it" } ?: "")
         val headers = filterHeaders(session.headers)
         val body = ""
         val requestData = buildHttpRequest(method, uri, headers, body)
@@ -108,9 +109,10 @@ class LocalProxyServerService(
         return compressedMainRequestData
     }
 
+    @Synchronized
     override fun serve(session: IHTTPSession): Response {
-        val uri = session.uri.lowercase(Locale.ROOT)
-        if (uri.endsWith("favicon.ico")) {
+        val uri = session.uri + (session.queryParameterString?.let { "?$it" } ?: "")
+        if (session.uri.lowercase(Locale.ROOT).endsWith("favicon.ico")) {
             return newFixedLengthResponse(
                 Response.Status.OK,
                 "image/x-icon",
@@ -413,8 +415,8 @@ class LocalProxyServerService(
                     _segmentProgress.postValue(_segmentProgress.value!!.copy(missingSegments = segmentsToRequest, isProcessingRequest = isProcessingRequest, reRequestMainIndex = reRequestMainIndex, retransmissionAttempts = retransmissionAttempts))
                     if (retransmissionAttempts >= MAX_RETRANSMISSIONS) {
                         debug("web: Maximum retransmission attempts reached")
-                        onTimeout()
                         timeoutOccurred = true
+                        onTimeout()
                         return@launch
                     }
                     ifComeBackToWhileLoop = false
@@ -446,9 +448,11 @@ class LocalProxyServerService(
         }
     }
 
+    private var requestQueueJob: Job? = null
+
     private fun startRequestQueueProcessing() {
         requestQueue.clear() // Clear queue before starting processing
-        viewLifecycleOwner.lifecycleScope.launch {
+        if (requestQueueJob?.isActive != true) requestQueueJob = viewLifecycleOwner.lifecycleScope.launch {
             isProcessingRequest = true
             while (!stopAll) { // Continue processing until stopped
                 processNextRequest()
@@ -506,7 +510,8 @@ class LocalProxyServerService(
 
     data class RequestData(val session: IHTTPSession, val data: ByteArray, val headerIdentifier: Byte = 0xAB.toByte())
     private fun filterHeaders(headers: Map<String, String>) : Map<String, String> {
-        val headersIncluded = hashSetOf("Host", "Content-Length")
+        // The server hands header names on in lower case.
+        val headersIncluded = hashSetOf("host", "content-length")
         val filteredHeaders = mutableMapOf<String, String>()
         for ((key, value) in headers) {
             if (headersIncluded.contains(key)) {

@@ -3,8 +3,8 @@ package com.zentevio.mesh.ui
 import com.zentevio.mesh.database.NodeRepository
 
 fun getUserLongName(nodeId: Int, nodeRepository: NodeRepository): String {
-    // Throws while our node info or its long name is null.
-    if (nodeId == 0) return nodeRepository.ourNodeInfo.value!!.user.longName!!
+    // While our node info is not loaded, our node shows as "???".
+    if (nodeId == 0) return nodeRepository.ourNodeInfo.value?.user?.longName ?: "???"
     return nodeRepository.getUser(nodeId).longName
 }
 

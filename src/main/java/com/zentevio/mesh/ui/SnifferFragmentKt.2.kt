@@ -1,6 +1,7 @@
 package com.zentevio.mesh.ui
 
 import android.util.Base64
+import com.google.protobuf.InvalidProtocolBufferException
 import com.zentevio.mesh.AdminProtos
 import com.zentevio.mesh.MeshProtos
 import com.zentevio.mesh.NodeModProtos
@@ -44,9 +45,8 @@ fun MeshLog.toDisplayItem(nodeRepository: NodeRepository): DisplayLogItem? {
 
     // Ignore packets to the sender itself, packets from us to our own node and priority 22 packets
     if (from == to) return null
-    // This throws if our node info is still null. A from of 0 is treated as our own node, as
-    // fromId below also does.
-    if (from == 0 && to == nodeRepository.ourNodeInfo.value!!.num) return null
+    // A from of 0 is treated as our own node, as fromId below also does.
+    if (from == 0 && to == nodeRepository.ourNodeInfo.value?.num) return null
     if (meshPacket.priorityValue == 22) return null
 
     // This is the default for ports not handled below; each matching branch overwrites it.
@@ -57,8 +57,8 @@ fun MeshLog.toDisplayItem(nodeRepository: NodeRepository): DisplayLogItem? {
         payload = "🔐 payload encrypted"
     }
 
+    try {
     if (meshPacket.decoded.portnum == Portnums.PortNum.ADMIN_APP) {
-        // parseFrom throws on a malformed payload, and nothing here catches it.
         payload = AdminProtos.AdminMessage.parseFrom(meshPacket?.decoded?.payload).toString()
         // This flattens the multi-line proto text dump onto one line.
         payload = payload.lines().joinToString(" ")
@@ -251,9 +251,9 @@ fun MeshLog.toDisplayItem(nodeRepository: NodeRepository): DisplayLogItem? {
 
     if (meshPacket.decoded.portnum == Portnums.PortNum.POSITION_APP) {
         val pos = MeshProtos.Position.parseFrom(meshPacket?.decoded?.payload)
-        // This throws if our own node info has not been loaded.
-        val myLat = nodeRepository.ourNodeInfo.value?.latitude!!
-        val myLon = nodeRepository.ourNodeInfo.value?.longitude!!
+        // Until our own node info has loaded, the distance reads NaN.
+        val myLat = nodeRepository.ourNodeInfo.value?.latitude ?: Double.NaN
+        val myLon = nodeRepository.ourNodeInfo.value?.longitude ?: Double.NaN
         // Coordinates are stored as degrees times 1e7, so 473977419 becomes 47.3977419.
         val lat = pos.latitudeI / 1e7
         val lon = pos.longitudeI / 1e7
@@ -317,6 +317,9 @@ fun MeshLog.toDisplayItem(nodeRepository: NodeRepository): DisplayLogItem? {
             payload = "$routeNodes\n\n$routeNodesBack"
         }
 
+    }
+    } catch (e: InvalidProtocolBufferException) {
+        // A payload that does not parse for its port keeps the text set above.
     }
 
     // This runs on every payload, whichever branch produced it.

@@ -162,19 +162,18 @@ fun createMarker(
     val shortName = nodeRepository.getUser(sourceId).shortName ?: "Node"
     val longName = nodeRepository.getUser(sourceId).longName ?: "Node"
     val dotDrawable = createSimpleDot(ctx)
-    // A cached marker keeps the position it was created with; lat and lon only matter the first
-    // time a sourceId is seen.
+    // A cached marker is moved to the node's latest position.
     var marker = markerCache[sourceId]
 
     if (marker == null) {
         marker = MarkerWithLabel(mapView, shortName).apply {
-            position = GeoPoint(lat, lon)
             icon = dotDrawable
             title = shortName
             setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_CENTER)
         }
         markerCache[sourceId] = marker
     }
+    marker.position = GeoPoint(lat, lon)
 
     // The listener is set again on every call, so a click shows the long name from the latest log
     // passed in.
@@ -241,7 +240,7 @@ fun createCustomMarker(context: Context, text: String): BitmapDrawable {
     val textX = totalWidth / 2f
     // Baseline that centres the text vertically within the top band.
     val textY = textHeight / 2f - (textPaint.ascent() + textPaint.descent()) / 2f
-    canvas.drawText("", textX, textY, textPaint)
+    canvas.drawText(text, textX, textY, textPaint)
 
     // Рисуем красную точку
     val pointPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {

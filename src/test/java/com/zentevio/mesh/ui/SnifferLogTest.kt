@@ -86,8 +86,8 @@ class SnifferLogTest {
         .setFrom(from).setTo(to)
         .setDecoded(MeshProtos.Data.newBuilder().setPortnum(port).setPayload(payload))
 
-    private fun item(packet: MeshProtos.MeshPacket.Builder) =
-        MeshLog("u", "Packet", 0L, "", packet.from, 0, MeshProtos.FromRadio.newBuilder().setPacket(packet).build()).toDisplayItem(nodeRepository)
+    private fun item(packet: MeshProtos.MeshPacket.Builder, nodes: NodeRepository = nodeRepository) =
+        MeshLog("u", "Packet", 0L, "", packet.from, 0, MeshProtos.FromRadio.newBuilder().setPacket(packet).build()).toDisplayItem(nodes)
 
     private fun text(port: PortNum, payload: MessageLite) = item(packet(port, payload.toByteString()))!!.payloadTxt
 
@@ -166,13 +166,28 @@ class SnifferLogTest {
     }
 
     @Test
+    fun aPayloadThatDoesNotParseOrOurNodeNotYetLoadedStillGiveRows() {
+        assertEquals("\u0008", item(packet(PortNum.ADMIN_APP, ByteString.copyFrom(byteArrayOf(8))))!!.payloadTxt)
+        val emptyDb = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), MeshtasticDatabase::class.java).build()
+        try {
+            val noOwnNode = NodeRepository(owner.lifecycle, emptyDb.nodeInfoDao(), CoroutineDispatchers())
+            assertEquals("!???", item(packet(PortNum.TEXT_MESSAGE_APP, ByteString.EMPTY, from = 0), noOwnNode)!!.sourceId)
+            assertEquals("distance from us NaN km", item(packet(PortNum.POSITION_APP, MeshProtos.Position.getDefaultInstance().toByteString()), noOwnNode)!!.payloadTxt)
+            assertTrue(item(packet(PortNum.TRACEROUTE_APP, MeshProtos.RouteDiscovery.newBuilder().addRoute(2).build().toByteString(), from = 0), noOwnNode)!!
+                .payloadTxt.endsWith("↊ ■ ???\n\nno route back "))
+        } finally {
+            emptyDb.close()
+        }
+    }
+
+    @Test
     fun mapShowsTheNodesAndRecentTraffic() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val service = object : IMeshService {
             override fun send(p: DataPacket) = Unit
             override fun requestTraceroute(requestId: Int, destNum: Int) = Unit
             override fun getMyNodeInfo(): MeshProtos.MyNodeInfo? = null
-            override val nodes = listOf(1, 2, 3).map { NodeInfo(it, nodeRepository.getUser(it), Position(49.0 + it, 14.0)) }
+            override var nodes = listOf(1, 2, 3).map { NodeInfo(it, nodeRepository.getUser(it), Position(49.0 + it, 14.0)) }
         }
         val now = System.currentTimeMillis()
         fun log(from: Int, to: Int, ageMs: Long) = MeshLog("$from-$to", "Packet", now - ageMs, "", from, 1, MeshProtos.FromRadio.newBuilder()
@@ -197,5 +212,10 @@ class SnifferLogTest {
             lines.map { line -> line.actualPoints.map { it.latitude } to line.outlinePaint.color })
         assertEquals(listOf(51.0), map.overlays.filterIsInstance<FixedSizeCircleOverlay>().map { it.center.latitude })
         assertEquals("Relay (Rela) ➤ Home [TEXT_MESSAGE]", header.text.toString())
+
+        // Relay moves north; its marker follows
+        service.nodes = service.nodes.map { if (it.num == 2) NodeInfo(2, it.user, Position(53.0, 14.0)) else it }
+        updateMapOverlays(Ref.ObjectRef(), service, true, clusterer, markers, logs, nodeRepository, context, container)
+        assertEquals(53.0, markers[2]!!.position.latitude, 0.0)
     }
 }

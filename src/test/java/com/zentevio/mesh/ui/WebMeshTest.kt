@@ -38,8 +38,11 @@ import java.net.URL
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import java.util.concurrent.Callable
 import java.util.concurrent.CompletableFuture
+import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlin.math.abs
 import kotlin.random.Random
@@ -192,11 +195,21 @@ class WebMeshTest {
         assertArrayEquals(page, offMain { downloadFileWithProxy("http://mesh/big.html", proxy.listeningPort) })
     }
 
+    private fun connect(proxy: LocalProxyServerService, url: String) =
+        URL(url).openConnection(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", proxy.listeningPort))) as HttpURLConnection
+
+    /** The HTTP requests that went out to the node, as the node reads them. */
+    private fun forwardedRequests() = radio.receivedFromApp.map { it.decoded.payload.toByteArray() }
+        .filter { it.size > 7 && it[0] == 0xAB.toByte() }
+        .groupBy { ByteBuffer.wrap(it, 1, 4).int }.values
+        .map { frames -> frames.associateBy { it[5] }.toSortedMap().values.map { it.copyOfRange(7, it.size) }.reduce(ByteArray::plus) }
+        .map { GZIPInputStream(it.inputStream()).readBytes().decodeToString() }
+
     @Test
     fun aCachedGetAskedAgainWithItsEtagGives304() {
         val proxy = startProxy()
         val get = { etag: String? ->
-            val conn = URL("http://mesh/index.html").openConnection(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", proxy.listeningPort))) as HttpURLConnection
+            val conn = connect(proxy, "http://mesh/index.html")
             etag?.let { conn.setRequestProperty("If-None-Match", it) }
             conn.responseCode to conn.getHeaderField("ETag")
         }
@@ -204,6 +217,53 @@ class WebMeshTest {
         assertEquals(200, status)
         assertEquals(304, offMain { get(etag) }.first)
         assertEquals(200, offMain { get("other") }.first)
+    }
+
+    @Test
+    fun aRequestGoesOutWithItsQueryAndHostAndTheCacheTellsPathsApart() {
+        val proxy = startProxy()
+        val index = File(web, "index.html").readBytes()
+        assertArrayEquals(index, offMain { downloadFileWithProxy("http://mesh/index.html?city=Oslo", proxy.listeningPort) })
+        val oslo = forwardedRequests().single()
+        assertTrue(oslo, oslo.startsWith("GET http://mesh/index.html?city=Oslo HTTP/1.1\r\n"))
+        assertTrue(oslo, oslo.contains("host: mesh\r\n"))
+        offMain { downloadFileWithProxy("http://mesh/index.html?city=Bergen", proxy.listeningPort) }
+        assertTrue(forwardedRequests().last().startsWith("GET http://mesh/index.html?city=Bergen "))
+        // another file on the node, not the cached index
+        val other = offMain { connect(proxy, "http://mesh/INDEX.html?city=Oslo").run { responseCode to inputStream.readBytes() } }
+        assertEquals(200, other.first)
+        assertTrue(other.second.decodeToString().contains("/INDEX.html is not on this node"))
+    }
+
+    @Test
+    fun pagesAskedForAtOnceEachComeBackWhole() {
+        val proxy = startProxy()
+        val pool = Executors.newFixedThreadPool(2)
+        val pages = listOf("index.html", "weather.html")
+        val answers = pages.map { page -> pool.submit(Callable { downloadFileWithProxy("http://mesh/$page", proxy.listeningPort) }) }
+        offMain { answers.map { it.get() } }.forEachIndexed { i, body -> assertArrayEquals(pages[i], File(web, pages[i]).readBytes(), body) }
+        pool.shutdown()
+    }
+
+    /** The air between the radio and the app: nothing gets through. */
+    class DeadAir {
+        @Subscribe(priority = 1)
+        fun onDataPacketEvent(event: DataPacketEventType) = EventBus.getDefault().cancelEventDelivery(event)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.zentevio.mesh.service"])
+    fun aRequestThatTimesOutLeavesTheNextOneToGoThrough() {
+        val proxy = startProxy()
+        val air = DeadAir()
+        EventBus.getDefault().register(air)
+        // the proxy's clock is the looper's: 40 re-sends, 20 s apart
+        val tenSeconds = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10)) }
+        val lost = offMain(tenSeconds) { connect(proxy, "http://mesh/index.html").run { responseCode to errorStream.readBytes() } }
+        assertEquals(408, lost.first)
+        assertTrue(lost.second.decodeToString().contains("Timeout reached"))
+        EventBus.getDefault().unregister(air)
+        assertArrayEquals(File(web, "index.html").readBytes(), offMain { downloadFileWithProxy("http://mesh/index.html", proxy.listeningPort) })
     }
 
     /** The air between the radio and the app: loses the first copy of each answer's segment 2. */

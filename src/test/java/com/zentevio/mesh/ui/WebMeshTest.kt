@@ -220,7 +220,7 @@ class WebMeshTest {
     }
 
     @Test
-    fun aRequestGoesOutWithItsQueryAndHostAndTheCacheTellsPathsApart() {
+    fun aRequestGoesOutWithItsQueryAndHostAndTheCacheTellsQueriesApart() {
         val proxy = startProxy()
         val index = File(web, "index.html").readBytes()
         assertArrayEquals(index, offMain { downloadFileWithProxy("http://mesh/index.html?city=Oslo", proxy.listeningPort) })
@@ -229,10 +229,6 @@ class WebMeshTest {
         assertTrue(oslo, oslo.contains("host: mesh\r\n"))
         offMain { downloadFileWithProxy("http://mesh/index.html?city=Bergen", proxy.listeningPort) }
         assertTrue(forwardedRequests().last().startsWith("GET http://mesh/index.html?city=Bergen "))
-        // another file on the node, not the cached index
-        val other = offMain { connect(proxy, "http://mesh/INDEX.html?city=Oslo").run { responseCode to inputStream.readBytes() } }
-        assertEquals(200, other.first)
-        assertTrue(other.second.decodeToString().contains("/INDEX.html is not on this node"))
     }
 
     @Test

@@ -19,9 +19,7 @@ class TracerouteLinesCollector<T>(
                     val rssi: String = traceroute.rssi.toString()
                     // Locale.US keeps a dot as the decimal separator whatever the device locale,
                     // e.g. 5.5 becomes "5.50".
-                    val snr: String = java.lang.String.format(
-                        java.util.Locale.US, "%.2f", traceroute.snr
-                    )
+                    val snr: String = String.format(Locale.US, "%.2f", traceroute.snr)
                     val hopCount: String = traceroute.hops.toString()
                     val distance: String = traceroute.distanceKm?.let { distance ->
                         when {

@@ -5,6 +5,7 @@ import android.os.Binder
 import android.os.IBinder
 import com.google.protobuf.ByteString
 import com.google.protobuf.InvalidProtocolBufferException
+import com.zentevio.mesh.ConfigProtos
 import com.zentevio.mesh.CoroutineDispatchers
 import com.zentevio.mesh.DataPacket
 import com.zentevio.mesh.DeviceMetrics
@@ -170,7 +171,7 @@ class MeshService : Hilt_MeshService(), Logging {
         nodeRepository.upsert(node)
     }
 
-    private suspend fun handleConfig(config: com.zentevio.mesh.ConfigProtos.Config) {
+    private suspend fun handleConfig(config: ConfigProtos.Config) {
         if (config.hasLora()) hopLimit = config.lora.hopLimit
         radioConfigRepository.setLocalConfig(config)
     }

@@ -1,6 +1,5 @@
 package com.zentevio.mesh.model
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -15,7 +14,7 @@ class NodeListTransform(
         collector: FlowCollector<List<Node>>,
         state: NodesUiState
     ) {
-        val base: Flow<List<Node>> = model.nodeDB.getNodes(
+        val base = model.nodeDB.getNodes(
             sort = state.sort,
             filter = state.filter,
             includeUnknown = state.includeUnknown,

@@ -42,7 +42,7 @@ private lateinit var wakeLock: PowerManager.WakeLock
 class LocalProxyServerService(
     port: Int,
     contactKey: String,
-    serviceRepository: IMeshService?,
+    meshService: IMeshService?,
     viewLifecycleOwner: LifecycleOwner,
     packetRepository: PacketRepository,
     context: Context
@@ -50,7 +50,7 @@ class LocalProxyServerService(
 
     private val DATA_PAYLOAD_LEN = 190
     private var contactKey: String = contactKey
-    private val _serviceRepository: IMeshService? = serviceRepository
+    private val _meshService: IMeshService? = meshService
     private val viewLifecycleOwner: LifecycleOwner
     private val _packetRepository: PacketRepository = packetRepository
 
@@ -592,7 +592,7 @@ class LocalProxyServerService(
             channel = 0,
             wantAck = false,
         )
-        _serviceRepository?.send(dataPacket)
+        _meshService?.send(dataPacket)
     }
 
     // gzip compression

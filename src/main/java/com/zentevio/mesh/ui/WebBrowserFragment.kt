@@ -99,7 +99,7 @@ fun WebMeshScreen(
         LocalProxyServerService(
             port = 8888,
             contactKey = contactKey,
-            serviceRepository = uiViewModel.meshService,
+            meshService = uiViewModel.meshService,
             viewLifecycleOwner = lifecycleOwner,
             packetRepository = uiViewModel.packetRepository,
             context = context

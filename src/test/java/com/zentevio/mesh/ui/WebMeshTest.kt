@@ -92,7 +92,7 @@ class WebMeshTest {
         return LocalProxyServerService(
             port = 0,
             contactKey = node.num.toString(),
-            serviceRepository = service.get().onBind(null) as IMeshService,
+            meshService = service.get().onBind(null) as IMeshService,
             viewLifecycleOwner = ProcessLifecycleOwner.get(),
             packetRepository = service.get().packetRepository.get(),
             context = app,

@@ -218,7 +218,7 @@ class OnDemandViewModel @Inject constructor(
         // The first character is the channel digit and the rest is the user id, e.g. channel 2
         // with id "abc" gives "2abc", and PKC gives "8abc". toDataPacket splits the key the same
         // way, so both sides must stay in step.
-        contactKey = "${(if (hasPKC) 8 else targetNode.value?.channel)}${targetNode.value?.user?.id}"
+        contactKey = "${(if (hasPKC) DataPacket.PKC_CHANNEL_INDEX else targetNode.value?.channel)}${targetNode.value?.user?.id}"
 
         debug("OnDemandViewModel created")
     }

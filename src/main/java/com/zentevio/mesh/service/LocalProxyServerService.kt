@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zentevio.mesh.DataPacket
 import com.zentevio.mesh.IMeshService
 import com.zentevio.mesh.MessageStatus
+import com.zentevio.mesh.Portnums
 import com.zentevio.mesh.android.BuildUtils.debug
 import com.zentevio.mesh.database.PacketRepository
 import com.zentevio.mesh.repository.datastore.DataPacketEventType
@@ -262,7 +263,7 @@ class LocalProxyServerService(
         debug("web: processing incoming packet")
         val msg = packet.bytes!!
         if (msg.size >= 7) { // Ignore common packets
-            if (packet.dataType == 256) {
+            if (packet.dataType == Portnums.PortNum.PRIVATE_APP_VALUE) {
                 // Extract key
                 val packetIdentification = msg[0]
                 if(packetIdentification != FRAME_TYPE_REQUEST && packetIdentification != FRAME_TYPE_RETRANSMIT){
@@ -585,8 +586,8 @@ class LocalProxyServerService(
         val dataPacket = DataPacket(
             to = "!$hexId",
             bytes = packet,
-            dataType = 256,
-            from = "^local",
+            dataType = Portnums.PortNum.PRIVATE_APP_VALUE,
+            from = DataPacket.ID_LOCAL,
             time = System.currentTimeMillis(),
             status = MessageStatus.UNKNOWN,
             channel = 0,

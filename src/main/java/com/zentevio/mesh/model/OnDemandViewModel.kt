@@ -780,18 +780,15 @@ class OnDemandViewModel @Inject constructor(
 
         // The hop limit comes from the current local LoRa config at send time. The default config
         // gives its proto default until localConfigFlow delivers.
-        val dataPacket =
-            DataPacket(
-                to = destId,
-                dataType = Portnums.PortNum.ON_DEMAND_APP_VALUE,
-                bytes = dataByteArray.toByteArray(),
-                channel = channel,
-                wantAck = wantResponse,
-                hopLimit = config.lora.hopLimit,
-                from = fromId,
-                time = System.currentTimeMillis()
-            )
-
-        return dataPacket
+        return DataPacket(
+            to = destId,
+            dataType = Portnums.PortNum.ON_DEMAND_APP_VALUE,
+            bytes = dataByteArray.toByteArray(),
+            channel = channel,
+            wantAck = wantResponse,
+            hopLimit = config.lora.hopLimit,
+            from = fromId,
+            time = System.currentTimeMillis()
+        )
     }
 }

@@ -105,8 +105,7 @@ class LocalProxyServerService(
         val headers = filterHeaders(session.headers)
         val body = ""
         val requestData = buildHttpRequest(method, uri, headers, body)
-        val compressedData = compressGzip(requestData)
-        compressedMainRequestData = compressedData
+        compressedMainRequestData = compressGzip(requestData)
         return compressedMainRequestData
     }
 
@@ -165,8 +164,7 @@ class LocalProxyServerService(
 
         val responseLatch = CountDownLatch(1) // Blocks serve() until the response is ready or a timeout occurs
 
-        val waitForResponse = true
-        isProcessingRequest = waitForResponse
+        isProcessingRequest = true
         reRequestMainIndex = false
         firstSegmentReceived = false
         retransmissionAttempts = 0

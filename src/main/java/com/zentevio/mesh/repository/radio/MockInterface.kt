@@ -2,6 +2,7 @@ package com.zentevio.mesh.repository.radio
 
 import com.google.protobuf.ByteString
 import com.zentevio.mesh.ConfigProtos
+import com.zentevio.mesh.DataPacket
 import com.zentevio.mesh.MeshProtos
 import com.zentevio.mesh.Portnums
 import dagger.assisted.Assisted
@@ -45,7 +46,7 @@ class MockInterface @AssistedInject constructor(
     }
 
     private fun sendAck(packet: MeshProtos.MeshPacket) {
-        val delivered = packet.to == MY_NODE || packet.to == BROADCAST
+        val delivered = packet.to == MY_NODE || packet.to == DataPacket.NODENUM_BROADCAST
         val routing = MeshProtos.Routing.newBuilder().setErrorReason(
             if (delivered) MeshProtos.Routing.Error.NONE else MeshProtos.Routing.Error.MAX_RETRANSMIT,
         )
@@ -65,6 +66,5 @@ class MockInterface @AssistedInject constructor(
 
     companion object {
         private const val MY_NODE = 0x4d0c4d0c
-        private const val BROADCAST = -1
     }
 }

@@ -10,6 +10,7 @@ import com.zentevio.mesh.ConfigProtos
 import com.zentevio.mesh.LocalOnlyProtos
 import com.zentevio.mesh.MeshProtos
 import com.zentevio.mesh.ModuleConfigProtos
+import com.zentevio.mesh.OnDemandProtos
 import com.zentevio.mesh.Portnums
 import java.io.BufferedInputStream
 import java.io.DataInputStream
@@ -241,7 +242,7 @@ class StandInRadio(val ourNode: SimNode, val remoteNodes: List<SimNode>) {
             webFolder?.let { radio.addResponder(Portnums.PortNum.PRIVATE_APP_VALUE, WebTunnelResponder(it)) }
             radio.addResponder(Portnums.PortNum.ADMIN_APP_VALUE, AdminResponder())
             radio.addResponder(Portnums.PortNum.TRACEROUTE_APP_VALUE, TracerouteResponder())
-            OnDemandResponder(mapOf(radio.remoteNodes.last().num to setOf(com.zentevio.mesh.OnDemandProtos.OnDemandType.REQUEST_AIR_ACTIVITY_HISTORY))).registerOn(radio)
+            OnDemandResponder(mapOf(radio.remoteNodes.last().num to setOf(OnDemandProtos.OnDemandType.REQUEST_AIR_ACTIVITY_HISTORY))).registerOn(radio)
             TrafficGenerator(radio).start()
             return radio
         }

@@ -1,5 +1,4 @@
 @file:kotlin.jvm.JvmName("NeighborInfoKtKt")
-@file:kotlin.jvm.JvmMultifileClass
 
 package com.zentevio.mesh
 
@@ -219,3 +218,9 @@ public object NeighborInfoKt {
     public class NeighborsProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
   }
 }
+
+/**
+ * The receiver is left unchanged; block edits a builder copy, which is returned.
+ */
+inline fun com.zentevio.mesh.MeshProtos.NeighborInfo.copy(block: com.zentevio.mesh.NeighborInfoKt.Dsl.() -> kotlin.Unit): com.zentevio.mesh.MeshProtos.NeighborInfo =
+  com.zentevio.mesh.NeighborInfoKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -1,5 +1,4 @@
 @file:kotlin.jvm.JvmName("NodeDatabaseKtKt")
-@file:kotlin.jvm.JvmMultifileClass
 
 package com.zentevio.mesh
 
@@ -137,3 +136,6 @@ public object NodeDatabaseKt {
     public class NodesProxy private constructor() : com.google.protobuf.kotlin.DslProxy()
   }
 }
+
+inline fun com.zentevio.mesh.DeviceOnly.NodeDatabase.copy(block: com.zentevio.mesh.NodeDatabaseKt.Dsl.() -> kotlin.Unit): com.zentevio.mesh.DeviceOnly.NodeDatabase =
+  com.zentevio.mesh.NodeDatabaseKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -1,5 +1,4 @@
 @file:JvmName("NodeModKtKt")
-@file:JvmMultifileClass
 
 package com.zentevio.mesh
 
@@ -116,3 +115,9 @@ public object NodeModKt {
     }
   }
 }
+
+/**
+ * Builds from this message's values. The receiver is never modified.
+ */
+public inline fun com.zentevio.mesh.NodeModProtos.NodeMod.copy(block: com.zentevio.mesh.NodeModKt.Dsl.() -> kotlin.Unit): com.zentevio.mesh.NodeModProtos.NodeMod =
+  com.zentevio.mesh.NodeModKt.Dsl._create(this.toBuilder()).apply { block() }._build()

@@ -62,7 +62,8 @@ public object ExchangeListKt {
     public inline operator fun com.google.protobuf.kotlin.DslList<OnDemandProtos.ExchangeEntry, ExchangeListProxy>.plusAssign(value: OnDemandProtos.ExchangeEntry) {
       // Lets `exchangeList += entry` append one entry, with the same effect as add.
       add(value)
-    }/**
+    }
+    /**
      * @param values The exchangeList to add.
      */
     @kotlin.jvm.JvmSynthetic
@@ -79,7 +80,8 @@ public object ExchangeListKt {
     public inline operator fun com.google.protobuf.kotlin.DslList<OnDemandProtos.ExchangeEntry, ExchangeListProxy>.plusAssign(values: kotlin.collections.Iterable<OnDemandProtos.ExchangeEntry>) {
       // Appends every element in iteration order. An empty iterable leaves the list as it was.
       addAll(values)
-    }/**
+    }
+    /**
      * @param index The index to set the value at.
      * @param value The exchangeList to set.
      */

@@ -495,7 +495,8 @@ public object LocalStatsExtendedKt {
       // Replaces an existing sample. The index must be below the current size, because this never
       // grows the list.
       _builder.setRxPacketHistory(index, value)
-    }    /**
+    }
+    /**
      * <pre>
      * Recent rx history samples, oldest first.
      * </pre>

@@ -137,7 +137,8 @@ public object NodeRemoteHardwarePinsResponseKt {
     @kotlin.jvm.JvmName("clearNodeRemoteHardwarePins")
     public fun com.google.protobuf.kotlin.DslList<com.zentevio.mesh.MeshProtos.NodeRemoteHardwarePin, NodeRemoteHardwarePinsProxy>.clear() {
       // Removes every element of the repeated field, not one entry.
-      _builder.clearNodeRemoteHardwarePins()    }
+      _builder.clearNodeRemoteHardwarePins()
+    }
     /**
      * Never instantiated. It only ties these extensions to this field, so they do not apply to
      * other DslLists of the same element type.

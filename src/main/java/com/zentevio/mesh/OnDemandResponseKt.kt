@@ -228,7 +228,8 @@ public object OnDemandResponseKt {
     @JvmName("clearResponseData")
     public fun clearResponseData() {
       _builder.clearResponseData()
-    }  }
+    }
+  }
 }
 /** Dsl for constructing an instance of [OnDemandProtos.OnDemandResponse]. */
 @JvmName("_initializeonDemandResponse")

@@ -22,7 +22,7 @@ fun SerialConfigItemList(
     onSaveClicked: (SerialConfig) -> Unit,
 ) {
     var serialInput by remember(serialConfig) { mutableStateOf(serialConfig) }
-    val singletons = `ComposableSingletons$SerialConfigItemListKt`
+    val singletons = ComposableSingletonsSerialConfigItemList
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item(content = singletons.`lambda$2049968039`)

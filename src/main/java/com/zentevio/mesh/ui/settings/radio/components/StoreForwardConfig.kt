@@ -22,7 +22,7 @@ fun StoreForwardConfigItemList(
     onSaveClicked: (StoreForwardConfig) -> Unit,
 ) {
     var storeForwardInput by remember(storeForwardConfig) { mutableStateOf(storeForwardConfig) }
-    val singletons = `ComposableSingletons$StoreForwardConfigItemListKt`
+    val singletons = ComposableSingletonsStoreForwardConfigItemList
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item(content = singletons.`lambda$1749489911`)

@@ -22,7 +22,7 @@ fun TelemetryConfigItemList(
     onSaveClicked: (TelemetryConfig) -> Unit,
 ) {
     var telemetryInput by remember(telemetryConfig) { mutableStateOf(telemetryConfig) }
-    val singletons = `ComposableSingletons$TelemetryConfigItemListKt`
+    val singletons = ComposableSingletonsTelemetryConfigItemList
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item(content = singletons.`getLambda$668712988$app_fdroidDebug`())

@@ -22,7 +22,7 @@ fun UserConfigItemList(
     onSaveClicked: (MeshProtos.User) -> Unit,
 ) {
     var userInput by remember(userConfig) { mutableStateOf(userConfig) }
-    val singletons = `ComposableSingletons$UserConfigItemListKt`
+    val singletons = ComposableSingletonsUserConfigItemList
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item(content = singletons.`getLambda$1959502349$app_fdroidDebug`())

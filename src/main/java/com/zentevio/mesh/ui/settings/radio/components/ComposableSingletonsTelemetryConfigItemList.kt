@@ -11,7 +11,7 @@ import com.zentevio.mesh.ui.common.components.PreferenceCategory
  * Each item lambda is created once, and every getter returns that same instance, so list items
  * receive an unchanged lambda on each recomposition.
  */
-object `ComposableSingletons$TelemetryConfigItemListKt` {
+object ComposableSingletonsTelemetryConfigItemList {
   private val telemetryConfigHeader: @Composable LazyItemScope.() -> Unit = @Composable {
     // stringResource resolves the title during composition, so it follows the current locale
     // rather than the one in effect when this object was created.

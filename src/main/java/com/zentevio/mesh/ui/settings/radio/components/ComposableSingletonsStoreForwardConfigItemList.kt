@@ -8,7 +8,7 @@ import com.zentevio.mesh.R
 import com.zentevio.mesh.ui.common.components.PreferenceCategory
 
 // Shared list items (header and dividers) used by the store & forward config list.
-internal object `ComposableSingletons$StoreForwardConfigItemListKt` {
+internal object ComposableSingletonsStoreForwardConfigItemList {
     /**
      * Section header for the store & forward list. Like every item here, it is created once and
      * reused, since it captures no state and ignores its LazyItemScope receiver.

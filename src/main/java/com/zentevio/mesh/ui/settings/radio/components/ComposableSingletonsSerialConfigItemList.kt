@@ -8,7 +8,7 @@ import com.zentevio.mesh.R
 import com.zentevio.mesh.ui.common.components.PreferenceCategory
 
 // Shared list items (header and dividers) used by the serial config list.
-internal object `ComposableSingletons$SerialConfigItemListKt` {
+internal object ComposableSingletonsSerialConfigItemList {
     /**
      * Built once and shared because the lambda captures nothing, so every composition reuses this
      * one instance. It takes the LazyItemScope of its list item, and leaves it unused.

@@ -14,7 +14,7 @@ import com.zentevio.mesh.ui.common.components.PreferenceCategory
  * Each entry is a stateless content block for a lazy list item. It is stored once, so every use
  * shares one lambda instance instead of creating a new one per composition.
  */
-public object `ComposableSingletons$MQTTConfigItemListKt` {
+public object ComposableSingletonsMQTTConfigItemList {
   internal val `lambda$928520718`: @Composable LazyItemScope.() -> Unit =
       {
           PreferenceCategory(stringResource(id = R.string.mqtt_config))

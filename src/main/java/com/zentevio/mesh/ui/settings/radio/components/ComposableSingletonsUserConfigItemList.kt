@@ -10,7 +10,7 @@ import com.zentevio.mesh.ui.common.components.PreferenceCategory
 /**
  * Each lambda here is built once, and its getter always returns that same instance.
  */
-object `ComposableSingletons$UserConfigItemListKt` {
+object ComposableSingletonsUserConfigItemList {
   private val userConfigHeader: @Composable LazyItemScope.() -> Unit = @Composable {
     PreferenceCategory(text = stringResource(R.string.user_config))
   }

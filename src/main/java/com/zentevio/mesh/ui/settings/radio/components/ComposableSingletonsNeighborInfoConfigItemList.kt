@@ -14,7 +14,7 @@ import com.zentevio.mesh.ui.common.components.PreferenceCategory
  * Neither lambda captures state, so one shared instance of each serves every composition of its
  * lazy list item.
  */
-public object `ComposableSingletons$NeighborInfoConfigItemListKt` {
+public object ComposableSingletonsNeighborInfoConfigItemList {
   internal val `lambda$-1479545381`: @Composable LazyItemScope.() -> Unit =
       {
           PreferenceCategory(stringResource(id = R.string.neighbor_info_config))

@@ -23,39 +23,39 @@ internal object ComposableSingletonsLoRaConfigItemList {
      * The divider vals are identical but separate instances, so editing one leaves the others
      * unchanged.
      */
-    internal val divider96: @Composable (LazyItemScope.() -> Unit) = {
+    internal val loRaDivider1: @Composable (LazyItemScope.() -> Unit) = {
         HorizontalDivider()
     }
 
-    internal val divider111: @Composable (LazyItemScope.() -> Unit) = {
+    internal val loRaDivider2: @Composable (LazyItemScope.() -> Unit) = {
         HorizontalDivider()
     }
 
-    internal val divider163: @Composable (LazyItemScope.() -> Unit) = {
+    internal val loRaDivider3: @Composable (LazyItemScope.() -> Unit) = {
         HorizontalDivider()
     }
 
-    internal val divider183: @Composable (LazyItemScope.() -> Unit) = {
+    internal val loRaDivider4: @Composable (LazyItemScope.() -> Unit) = {
         HorizontalDivider()
     }
 
-    internal val divider219: @Composable (LazyItemScope.() -> Unit) = {
+    internal val loRaDivider5: @Composable (LazyItemScope.() -> Unit) = {
         HorizontalDivider()
     }
 
-    internal val divider246: @Composable (LazyItemScope.() -> Unit) = {
+    internal val loRaDivider6: @Composable (LazyItemScope.() -> Unit) = {
         HorizontalDivider()
     }
 
-    internal val divider274: @Composable (LazyItemScope.() -> Unit) = {
+    internal val loRaDivider7: @Composable (LazyItemScope.() -> Unit) = {
         HorizontalDivider()
     }
 
-    internal val divider285: @Composable (LazyItemScope.() -> Unit) = {
+    internal val loRaDivider8: @Composable (LazyItemScope.() -> Unit) = {
         HorizontalDivider()
     }
 
-    internal val divider295: @Composable (LazyItemScope.() -> Unit) = {
+    internal val loRaDivider9: @Composable (LazyItemScope.() -> Unit) = {
         HorizontalDivider()
     }
 

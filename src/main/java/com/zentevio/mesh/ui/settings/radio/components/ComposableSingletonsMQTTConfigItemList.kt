@@ -15,32 +15,32 @@ import com.zentevio.mesh.ui.common.components.PreferenceCategory
  * shares one lambda instance instead of creating a new one per composition.
  */
 public object ComposableSingletonsMQTTConfigItemList {
-  internal val `lambda$928520718`: @Composable LazyItemScope.() -> Unit =
+  internal val mqttConfigHeader: @Composable LazyItemScope.() -> Unit =
       {
           PreferenceCategory(stringResource(id = R.string.mqtt_config))
       }
 
-  internal val `lambda$-2045742634`: @Composable LazyItemScope.() -> Unit =
+  internal val mqttDivider1: @Composable LazyItemScope.() -> Unit =
       {
           HorizontalDivider()
       }
 
-  internal val `lambda$-175501583`: @Composable LazyItemScope.() -> Unit =
+  internal val mqttDivider2: @Composable LazyItemScope.() -> Unit =
       {
           HorizontalDivider()
       }
 
-  internal val `lambda$-1145392081`: @Composable LazyItemScope.() -> Unit =
+  internal val mqttDivider3: @Composable LazyItemScope.() -> Unit =
       {
           HorizontalDivider()
       }
 
-  internal val `lambda$1595517396`: @Composable LazyItemScope.() -> Unit =
+  internal val mqttDivider4: @Composable LazyItemScope.() -> Unit =
       {
           HorizontalDivider()
       }
 
-  internal val `lambda$140681649`: @Composable LazyItemScope.() -> Unit =
+  internal val mqttDivider5: @Composable LazyItemScope.() -> Unit =
       {
           HorizontalDivider()
       }
@@ -48,12 +48,12 @@ public object ComposableSingletonsMQTTConfigItemList {
   /**
    * The header text comes from a string resource, so it follows the device locale.
    */
-  internal val `lambda$-344263600`: @Composable LazyItemScope.() -> Unit =
+  internal val mapReportingHeader: @Composable LazyItemScope.() -> Unit =
       {
           PreferenceCategory(stringResource(id = R.string.map_reporting))
       }
 
-  internal val `lambda$-1314154098`: @Composable LazyItemScope.() -> Unit =
+  internal val mqttDivider6: @Composable LazyItemScope.() -> Unit =
       {
           HorizontalDivider()
       }

@@ -15,12 +15,12 @@ import com.zentevio.mesh.ui.common.components.PreferenceCategory
  * lazy list item.
  */
 public object ComposableSingletonsNeighborInfoConfigItemList {
-  internal val `lambda$-1479545381`: @Composable LazyItemScope.() -> Unit =
+  internal val neighborInfoConfigHeader: @Composable LazyItemScope.() -> Unit =
       {
           PreferenceCategory(stringResource(id = R.string.neighbor_info_config))
       }
 
-  internal val `lambda$-1635168349`: @Composable LazyItemScope.() -> Unit =
+  internal val neighborInfoDivider: @Composable LazyItemScope.() -> Unit =
       {
           HorizontalDivider()
       }

@@ -13,7 +13,7 @@ internal object ComposableSingletonsSerialConfigItemList {
      * Built once and shared because the lambda captures nothing, so every composition reuses this
      * one instance. It takes the LazyItemScope of its list item, and leaves it unused.
      */
-    internal val `lambda$2049968039`: @Composable (LazyItemScope) -> Unit =
+    internal val serialConfigHeader: @Composable (LazyItemScope) -> Unit =
         @Composable { it: LazyItemScope ->
             PreferenceCategory(
                 text = stringResource(R.string.serial_config)
@@ -21,30 +21,29 @@ internal object ComposableSingletonsSerialConfigItemList {
         }
 
     /**
-     * The property name holds the group key, with the underscore standing for a minus sign:
-     * -954741905 here. The dividers have identical bodies, but each keeps its own key.
+     * The dividers have identical bodies, but each is a val of its own.
      */
-    internal val `lambda$_954741905`: @Composable (LazyItemScope) -> Unit =
+    internal val serialDivider1: @Composable (LazyItemScope) -> Unit =
         @Composable { it: LazyItemScope ->
             HorizontalDivider()
         }
 
-    internal val `lambda$_1827152467`: @Composable (LazyItemScope) -> Unit =
+    internal val serialDivider2: @Composable (LazyItemScope) -> Unit =
         @Composable { it: LazyItemScope ->
             HorizontalDivider()
         }
 
-    internal val `lambda$722993705`: @Composable (LazyItemScope) -> Unit =
+    internal val serialDivider3: @Composable (LazyItemScope) -> Unit =
         @Composable { it: LazyItemScope ->
             HorizontalDivider()
         }
 
-    internal val `lambda$_836333459`: @Composable (LazyItemScope) -> Unit =
+    internal val serialDivider4: @Composable (LazyItemScope) -> Unit =
         @Composable { it: LazyItemScope ->
             HorizontalDivider()
         }
 
-    internal val `lambda$_1708744021`: @Composable (LazyItemScope) -> Unit =
+    internal val serialDivider5: @Composable (LazyItemScope) -> Unit =
         @Composable { it: LazyItemScope ->
             HorizontalDivider()
         }

@@ -13,28 +13,24 @@ internal object ComposableSingletonsStoreForwardConfigItemList {
      * Section header for the store & forward list. Like every item here, it is created once and
      * reused, since it captures no state and ignores its LazyItemScope receiver.
      */
-    internal val `lambda$1749489911`: @Composable (LazyItemScope) -> Unit =
+    internal val storeForwardConfigHeader: @Composable (LazyItemScope) -> Unit =
         @Composable { it: LazyItemScope ->
             PreferenceCategory(
                 text = stringResource(R.string.store_forward_config)
             )
         }
 
-    internal val `lambda$1593866943`: @Composable (LazyItemScope) -> Unit =
+    internal val storeForwardDivider1: @Composable (LazyItemScope) -> Unit =
         @Composable { it: LazyItemScope ->
             HorizontalDivider()
         }
 
-    /**
-     * Negative keys appear in the name with an underscore for the minus sign, so this property
-     * holds the divider keyed -182208131.
-     */
-    internal val `lambda$_182208131`: @Composable (LazyItemScope) -> Unit =
+    internal val storeForwardDivider2: @Composable (LazyItemScope) -> Unit =
         @Composable { it: LazyItemScope ->
             HorizontalDivider()
         }
 
-    internal val `lambda$_327428520`: @Composable (LazyItemScope) -> Unit =
+    internal val storeForwardDivider3: @Composable (LazyItemScope) -> Unit =
         @Composable { it: LazyItemScope ->
             HorizontalDivider()
         }

@@ -46,24 +46,24 @@ object ComposableSingletonsTelemetryConfigItemList {
     HorizontalDivider()
   }
 
-  public fun `getLambda$668712988$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit =
+  public fun getTelemetryConfigHeader(): @Composable LazyItemScope.() -> Unit =
       telemetryConfigHeader
 
-  public fun `getLambda$1092440278$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit =
+  public fun getTelemetryDivider1(): @Composable LazyItemScope.() -> Unit =
       telemetryDivider1
 
-  public fun `getLambda$1222304856$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit =
+  public fun getTelemetryDivider2(): @Composable LazyItemScope.() -> Unit =
       telemetryDivider2
 
-  public fun `getLambda$1352169434$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit =
+  public fun getTelemetryDivider3(): @Composable LazyItemScope.() -> Unit =
       telemetryDivider3
 
-  public fun `getLambda$1504504917$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit =
+  public fun getTelemetryDivider4(): @Composable LazyItemScope.() -> Unit =
       telemetryDivider4
 
-  public fun `getLambda$_448181864$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit =
+  public fun getTelemetryDivider5(): @Composable LazyItemScope.() -> Unit =
       telemetryDivider5
 
-  public fun `getLambda$1894098651$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit =
+  public fun getTelemetryDivider6(): @Composable LazyItemScope.() -> Unit =
       telemetryDivider6
 }

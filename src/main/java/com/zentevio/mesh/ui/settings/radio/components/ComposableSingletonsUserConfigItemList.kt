@@ -35,13 +35,13 @@ object ComposableSingletonsUserConfigItemList {
     HorizontalDivider()
   }
 
-  public fun `getLambda$1959502349$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit = userConfigHeader
+  public fun getUserConfigHeader(): @Composable LazyItemScope.() -> Unit = userConfigHeader
 
-  public fun `getLambda$58976581$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit = userDivider1
+  public fun getUserDivider1(): @Composable LazyItemScope.() -> Unit = userDivider1
 
-  public fun `getLambda$2082054985$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit = userDivider2
+  public fun getUserDivider2(): @Composable LazyItemScope.() -> Unit = userDivider2
 
-  public fun `getLambda$946110539$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit = userDivider3
+  public fun getUserDivider3(): @Composable LazyItemScope.() -> Unit = userDivider3
 
-  public fun `getLambda$1964813574$app_fdroidDebug`(): @Composable LazyItemScope.() -> Unit = userDivider4
+  public fun getUserDivider4(): @Composable LazyItemScope.() -> Unit = userDivider4
 }

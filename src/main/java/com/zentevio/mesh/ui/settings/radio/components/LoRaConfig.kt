@@ -32,31 +32,31 @@ fun LoRaConfigItemList(
                 edit { setTxEnabled(!loraInput.txEnabled) }
             }
         }
-        item(content = ComposableSingletonsLoRaConfigItemList.divider96)
+        item(content = ComposableSingletonsLoRaConfigItemList.loRaDivider1)
         item { EditIntItem("TX power (dBm)", loraInput.txPower, enabled) { edit { setTxPower(it) } } }
-        item(content = ComposableSingletonsLoRaConfigItemList.divider111)
+        item(content = ComposableSingletonsLoRaConfigItemList.loRaDivider2)
         item { EditIntItem("Bandwidth (kHz)", loraInput.bandwidth, enabled) { edit { setBandwidth(it) } } }
-        item(content = ComposableSingletonsLoRaConfigItemList.divider163)
+        item(content = ComposableSingletonsLoRaConfigItemList.loRaDivider3)
         item { EditIntItem("Spread factor", loraInput.spreadFactor, enabled) { edit { setSpreadFactor(it) } } }
-        item(content = ComposableSingletonsLoRaConfigItemList.divider183)
+        item(content = ComposableSingletonsLoRaConfigItemList.loRaDivider4)
         item { EditIntItem("Coding rate (4/x)", loraInput.codingRate, enabled) { edit { setCodingRate(it) } } }
-        item(content = ComposableSingletonsLoRaConfigItemList.divider219)
+        item(content = ComposableSingletonsLoRaConfigItemList.loRaDivider5)
         item { EditIntItem("Hop limit", loraInput.hopLimit, enabled) { edit { setHopLimit(it) } } }
-        item(content = ComposableSingletonsLoRaConfigItemList.divider246)
+        item(content = ComposableSingletonsLoRaConfigItemList.loRaDivider6)
         item { EditIntItem("Channel number", loraInput.channelNum, enabled) { edit { setChannelNum(it) } } }
-        item(content = ComposableSingletonsLoRaConfigItemList.divider274)
+        item(content = ComposableSingletonsLoRaConfigItemList.loRaDivider7)
         item {
             SettingsItemSwitch(checked = loraInput.overrideDutyCycle, text = "Override duty cycle", enabled = enabled) {
                 edit { setOverrideDutyCycle(!loraInput.overrideDutyCycle) }
             }
         }
-        item(content = ComposableSingletonsLoRaConfigItemList.divider285)
+        item(content = ComposableSingletonsLoRaConfigItemList.loRaDivider8)
         item {
             SettingsItemSwitch(checked = loraInput.ignoreMqtt, text = "Ignore MQTT", enabled = enabled) {
                 edit { setIgnoreMqtt(!loraInput.ignoreMqtt) }
             }
         }
-        item(content = ComposableSingletonsLoRaConfigItemList.divider295)
+        item(content = ComposableSingletonsLoRaConfigItemList.loRaDivider9)
         item { SaveItem(enabled = enabled && loraInput != loraConfig) { onSaveClicked(loraInput) } }
     }
 }

@@ -24,17 +24,17 @@ fun MQTTConfigItemList(
     var mqttInput by remember(mqttConfig) { mutableStateOf(mqttConfig) }
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item(content = ComposableSingletonsMQTTConfigItemList.`lambda$928520718`)
+        item(content = ComposableSingletonsMQTTConfigItemList.mqttConfigHeader)
         item {
             SettingsItemSwitch(checked = mqttInput.enabled, text = "MQTT enabled", enabled = enabled) {
                 mqttInput = mqttInput.copy { this.enabled = !mqttInput.enabled }
             }
         }
-        item(content = ComposableSingletonsMQTTConfigItemList.`lambda$-2045742634`)
+        item(content = ComposableSingletonsMQTTConfigItemList.mqttDivider1)
         item { EditTextItem("Address", mqttInput.address, enabled) { mqttInput = mqttInput.copy { address = it } } }
         item { EditTextItem("Username", mqttInput.username, enabled) { mqttInput = mqttInput.copy { username = it } } }
         item { EditTextItem("Password", mqttInput.password, enabled) { mqttInput = mqttInput.copy { password = it } } }
-        item(content = ComposableSingletonsMQTTConfigItemList.`lambda$-175501583`)
+        item(content = ComposableSingletonsMQTTConfigItemList.mqttDivider2)
         item {
             SettingsItemSwitch(checked = mqttInput.encryptionEnabled, text = "Encryption enabled", enabled = enabled) {
                 mqttInput = mqttInput.copy { encryptionEnabled = !mqttInput.encryptionEnabled }
@@ -50,17 +50,17 @@ fun MQTTConfigItemList(
                 mqttInput = mqttInput.copy { tlsEnabled = !mqttInput.tlsEnabled }
             }
         }
-        item(content = ComposableSingletonsMQTTConfigItemList.`lambda$-1145392081`)
+        item(content = ComposableSingletonsMQTTConfigItemList.mqttDivider3)
         item { EditTextItem("Root topic", mqttInput.root, enabled) { mqttInput = mqttInput.copy { root = it } } }
-        item(content = ComposableSingletonsMQTTConfigItemList.`lambda$1595517396`)
+        item(content = ComposableSingletonsMQTTConfigItemList.mqttDivider4)
         item {
             SettingsItemSwitch(checked = mqttInput.proxyToClientEnabled, text = "Proxy to client enabled", enabled = enabled) {
                 mqttInput = mqttInput.copy { proxyToClientEnabled = !mqttInput.proxyToClientEnabled }
             }
         }
-        item(content = ComposableSingletonsMQTTConfigItemList.`lambda$140681649`)
+        item(content = ComposableSingletonsMQTTConfigItemList.mqttDivider5)
 
-        item(content = ComposableSingletonsMQTTConfigItemList.`lambda$-344263600`)
+        item(content = ComposableSingletonsMQTTConfigItemList.mapReportingHeader)
         item {
             SettingsItemSwitch(checked = mqttInput.mapReportingEnabled, text = "Map reporting enabled", enabled = enabled) {
                 mqttInput = mqttInput.copy { mapReportingEnabled = !mqttInput.mapReportingEnabled }
@@ -87,7 +87,7 @@ fun MQTTConfigItemList(
                 }
             }
         }
-        item(content = ComposableSingletonsMQTTConfigItemList.`lambda$-1314154098`)
+        item(content = ComposableSingletonsMQTTConfigItemList.mqttDivider6)
         item { SaveItem(enabled = enabled && mqttInput != mqttConfig) { onSaveClicked(mqttInput) } }
     }
 }

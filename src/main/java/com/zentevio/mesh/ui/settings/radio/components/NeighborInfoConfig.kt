@@ -24,7 +24,7 @@ fun NeighborInfoConfigItemList(
     var neighborInfoInput by remember(neighborInfoConfig) { mutableStateOf(neighborInfoConfig) }
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item(content = ComposableSingletonsNeighborInfoConfigItemList.`lambda$-1479545381`)
+        item(content = ComposableSingletonsNeighborInfoConfigItemList.neighborInfoConfigHeader)
         item {
             SettingsItemSwitch(checked = neighborInfoInput.enabled, text = "Neighbor info enabled", enabled = enabled) {
                 neighborInfoInput = neighborInfoInput.copy { this.enabled = !neighborInfoInput.enabled }
@@ -40,7 +40,7 @@ fun NeighborInfoConfigItemList(
                 neighborInfoInput = neighborInfoInput.copy { transmitOverLora = !neighborInfoInput.transmitOverLora }
             }
         }
-        item(content = ComposableSingletonsNeighborInfoConfigItemList.`lambda$-1635168349`)
+        item(content = ComposableSingletonsNeighborInfoConfigItemList.neighborInfoDivider)
         item { SaveItem(enabled = enabled && neighborInfoInput != neighborInfoConfig) { onSaveClicked(neighborInfoInput) } }
     }
 }

@@ -25,7 +25,7 @@ fun SerialConfigItemList(
     val singletons = ComposableSingletonsSerialConfigItemList
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item(content = singletons.`lambda$2049968039`)
+        item(content = singletons.serialConfigHeader)
         item {
             SettingsItemSwitch(checked = serialInput.enabled, text = "Serial enabled", enabled = enabled) {
                 serialInput = serialInput.copy { this.enabled = !serialInput.enabled }
@@ -36,15 +36,15 @@ fun SerialConfigItemList(
                 serialInput = serialInput.copy { echo = !serialInput.echo }
             }
         }
-        item(content = singletons.`lambda$_954741905`)
+        item(content = singletons.serialDivider1)
         item { EditIntItem("RX pin", serialInput.rxd, enabled) { serialInput = serialInput.copy { rxd = it } } }
         item { EditIntItem("TX pin", serialInput.txd, enabled) { serialInput = serialInput.copy { txd = it } } }
-        item(content = singletons.`lambda$_1827152467`)
+        item(content = singletons.serialDivider2)
         item { EditIntItem("Baud rate", serialInput.baudValue, enabled) { serialInput = serialInput.copy { baudValue = it } } }
         item { EditIntItem("Timeout (s)", serialInput.timeout, enabled) { serialInput = serialInput.copy { timeout = it } } }
-        item(content = singletons.`lambda$722993705`)
+        item(content = singletons.serialDivider3)
         item { EditIntItem("Mode", serialInput.modeValue, enabled) { serialInput = serialInput.copy { modeValue = it } } }
-        item(content = singletons.`lambda$_836333459`)
+        item(content = singletons.serialDivider4)
         item {
             SettingsItemSwitch(
                 checked = serialInput.overrideConsoleSerialPort,
@@ -54,7 +54,7 @@ fun SerialConfigItemList(
                 serialInput = serialInput.copy { overrideConsoleSerialPort = !serialInput.overrideConsoleSerialPort }
             }
         }
-        item(content = singletons.`lambda$_1708744021`)
+        item(content = singletons.serialDivider5)
         item { SaveItem(enabled = enabled && serialInput != serialConfig) { onSaveClicked(serialInput) } }
     }
 }

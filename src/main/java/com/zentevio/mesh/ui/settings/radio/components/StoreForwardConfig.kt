@@ -25,7 +25,7 @@ fun StoreForwardConfigItemList(
     val singletons = ComposableSingletonsStoreForwardConfigItemList
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item(content = singletons.`lambda$1749489911`)
+        item(content = singletons.storeForwardConfigHeader)
         item {
             SettingsItemSwitch(checked = storeForwardInput.enabled, text = "Store & forward enabled", enabled = enabled) {
                 storeForwardInput = storeForwardInput.copy { this.enabled = !storeForwardInput.enabled }
@@ -36,7 +36,7 @@ fun StoreForwardConfigItemList(
                 storeForwardInput = storeForwardInput.copy { heartbeat = !storeForwardInput.heartbeat }
             }
         }
-        item(content = singletons.`lambda$1593866943`)
+        item(content = singletons.storeForwardDivider1)
         item {
             EditIntItem("Number of records", storeForwardInput.records, enabled) {
                 storeForwardInput = storeForwardInput.copy { records = it }
@@ -52,13 +52,13 @@ fun StoreForwardConfigItemList(
                 storeForwardInput = storeForwardInput.copy { historyReturnWindow = it }
             }
         }
-        item(content = singletons.`lambda$_182208131`)
+        item(content = singletons.storeForwardDivider2)
         item {
             SettingsItemSwitch(checked = storeForwardInput.isServer, text = "Server", enabled = enabled) {
                 storeForwardInput = storeForwardInput.copy { isServer = !storeForwardInput.isServer }
             }
         }
-        item(content = singletons.`lambda$_327428520`)
+        item(content = singletons.storeForwardDivider3)
         item { SaveItem(enabled = enabled && storeForwardInput != storeForwardConfig) { onSaveClicked(storeForwardInput) } }
     }
 }

@@ -25,13 +25,13 @@ fun TelemetryConfigItemList(
     val singletons = ComposableSingletonsTelemetryConfigItemList
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item(content = singletons.`getLambda$668712988$app_fdroidDebug`())
+        item(content = singletons.getTelemetryConfigHeader())
         item {
             EditIntItem("Device metrics update interval (s)", telemetryInput.deviceUpdateInterval, enabled) {
                 telemetryInput = telemetryInput.copy { deviceUpdateInterval = it }
             }
         }
-        item(content = singletons.`getLambda$1092440278$app_fdroidDebug`())
+        item(content = singletons.getTelemetryDivider1())
         item {
             SettingsItemSwitch(
                 checked = telemetryInput.environmentMeasurementEnabled,
@@ -48,7 +48,7 @@ fun TelemetryConfigItemList(
                 telemetryInput = telemetryInput.copy { environmentUpdateInterval = it }
             }
         }
-        item(content = singletons.`getLambda$1222304856$app_fdroidDebug`())
+        item(content = singletons.getTelemetryDivider2())
         item {
             SettingsItemSwitch(
                 checked = telemetryInput.environmentScreenEnabled,
@@ -69,7 +69,7 @@ fun TelemetryConfigItemList(
                 }
             }
         }
-        item(content = singletons.`getLambda$1352169434$app_fdroidDebug`())
+        item(content = singletons.getTelemetryDivider3())
         item {
             SettingsItemSwitch(checked = telemetryInput.airQualityEnabled, text = "Air quality enabled", enabled = enabled) {
                 telemetryInput = telemetryInput.copy { airQualityEnabled = !telemetryInput.airQualityEnabled }
@@ -80,7 +80,7 @@ fun TelemetryConfigItemList(
                 telemetryInput = telemetryInput.copy { airQualityInterval = it }
             }
         }
-        item(content = singletons.`getLambda$1504504917$app_fdroidDebug`())
+        item(content = singletons.getTelemetryDivider4())
         item {
             SettingsItemSwitch(
                 checked = telemetryInput.powerMeasurementEnabled,
@@ -100,7 +100,7 @@ fun TelemetryConfigItemList(
                 telemetryInput = telemetryInput.copy { powerScreenEnabled = !telemetryInput.powerScreenEnabled }
             }
         }
-        item(content = singletons.`getLambda$_448181864$app_fdroidDebug`())
+        item(content = singletons.getTelemetryDivider5())
         item {
             SettingsItemSwitch(
                 checked = telemetryInput.healthMeasurementEnabled,
@@ -120,7 +120,7 @@ fun TelemetryConfigItemList(
                 telemetryInput = telemetryInput.copy { healthScreenEnabled = !telemetryInput.healthScreenEnabled }
             }
         }
-        item(content = singletons.`getLambda$1894098651$app_fdroidDebug`())
+        item(content = singletons.getTelemetryDivider6())
         item { SaveItem(enabled = enabled && telemetryInput != telemetryConfig) { onSaveClicked(telemetryInput) } }
     }
 }

@@ -25,9 +25,9 @@ fun UserConfigItemList(
     val singletons = ComposableSingletonsUserConfigItemList
 
     LazyColumn(modifier = Modifier.fillMaxSize()) {
-        item(content = singletons.`getLambda$1959502349$app_fdroidDebug`())
+        item(content = singletons.getUserConfigHeader())
         item { SettingsItemDetail(text = "Node ID", icon = null, trailingText = userInput.id) }
-        item(content = singletons.`getLambda$58976581$app_fdroidDebug`())
+        item(content = singletons.getUserDivider1())
         item {
             EditTextItem("Long name", userInput.longName, enabled) {
                 userInput = userInput.toBuilder().setLongName(it).build()
@@ -38,15 +38,15 @@ fun UserConfigItemList(
                 userInput = userInput.toBuilder().setShortName(it).build()
             }
         }
-        item(content = singletons.`getLambda$2082054985$app_fdroidDebug`())
+        item(content = singletons.getUserDivider2())
         item { SettingsItemDetail(text = "Hardware model", icon = null, trailingText = userInput.hwModel.name) }
-        item(content = singletons.`getLambda$946110539$app_fdroidDebug`())
+        item(content = singletons.getUserDivider3())
         item {
             SettingsItemSwitch(checked = userInput.isLicensed, text = "Licensed amateur radio", enabled = enabled) {
                 userInput = userInput.toBuilder().setIsLicensed(!userInput.isLicensed).build()
             }
         }
-        item(content = singletons.`getLambda$1964813574$app_fdroidDebug`())
+        item(content = singletons.getUserDivider4())
         item { SaveItem(enabled = enabled && userInput != userConfig) { onSaveClicked(userInput) } }
     }
 }

@@ -85,12 +85,12 @@ fun SettingsItemDetail(
 }
 
 /*
- * The committed previews (ComposableSingletonsSettingsItemKt.kt) call the three items the way
+ * The committed previews (ComposableSingletonsSettingsItem.kt) call the three items the way
  * compiled code does: with the composer passed in, colours as packed Color values and `default`
  * marking the parameters left at their defaults (bit i for parameter i).
  */
 
-internal fun SettingsItem_VYW5CP0(
+internal fun SettingsItemWithComposer(
     text: String, enabled: Boolean, leadingIcon: ImageVector?, leadingIconTint: Long, trailingIcon: ImageVector?,
     trailingIconTint: Long, onClick: () -> Unit, composer: Composer, changed: Int, default: Int,
 ) = composer.compose(changed) {
@@ -100,7 +100,7 @@ internal fun SettingsItem_VYW5CP0(
     )
 }
 
-internal fun SettingsItemSwitch_FHprtrg(
+internal fun SettingsItemSwitchWithComposer(
     checked: Boolean, text: String, enabled: Boolean, leadingIcon: ImageVector?, leadingIconTint: Long,
     onClick: () -> Unit, composer: Composer, changed: Int, default: Int,
 ) = composer.compose(changed) {
@@ -110,7 +110,7 @@ internal fun SettingsItemSwitch_FHprtrg(
     )
 }
 
-internal fun SettingsItemDetail_FU0evQE(
+internal fun SettingsItemDetailWithComposer(
     text: String, icon: ImageVector?, iconTint: Long, trailingText: String?, enabled: Boolean, onClick: (() -> Unit)?,
     composer: Composer, changed: Int, default: Int,
 ) = composer.compose(changed) {

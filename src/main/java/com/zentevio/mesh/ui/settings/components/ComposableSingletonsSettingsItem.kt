@@ -13,8 +13,8 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Shared composable lambdas used by the SettingsItem previews. */
-object `ComposableSingletons$SettingsItemKt` {
-    internal val `lambda$2041592133`: (Composer, Int) -> Unit = composableLambdaInstance(2041592133, false) { composer: Composer, changed: Int ->
+object ComposableSingletonsSettingsItem {
+    internal val settingsItemPreview: (Composer, Int) -> Unit = composableLambdaInstance(2041592133, false) { composer: Composer, changed: Int ->
         sourceInformation(composer, "C135@4954L2,135@4873L83:SettingsItem.kt#1ec2za")
         // Low two bits of changed equal to 2 mean the caller reports nothing changed, so the body
         // may be skipped; any other value runs it.
@@ -23,7 +23,7 @@ object `ComposableSingletons$SettingsItemKt` {
             if (isTraceInProgress()) {
                 traceEventStart(
                     2041592133, changed, -1,
-                    "com.zentevio.mesh.ui.settings.components.ComposableSingletons\$SettingsItemKt.lambda\$2041592133.<anonymous> (SettingsItem.kt:135)"
+                    "com.zentevio.mesh.ui.settings.components.ComposableSingletonsSettingsItem.settingsItemPreview.<anonymous> (SettingsItem.kt:135)"
                 )
             }
             val android: ImageVector = Icons.Rounded.Android
@@ -45,7 +45,7 @@ object `ComposableSingletons$SettingsItemKt` {
             sourceInformationMarkerEnd(composer)
             // The remembered lambda is passed instead of a fresh {} so the click argument is the
             // same object on every pass.
-            SettingsItem_VYW5CP0("Text", true, android, 0L, null, 0L, function, composer, 1572918, 56)
+            SettingsItemWithComposer("Text", true, android, 0L, null, 0L, function, composer, 1572918, 56)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -57,13 +57,13 @@ object `ComposableSingletons$SettingsItemKt` {
         Unit
     } as (Composer, Int) -> Unit
 
-    internal val `lambda$284353321`: (Composer, Int) -> Unit = composableLambdaInstance(284353321, false) { composer: Composer, changed: Int ->
+    internal val settingsItemDisabledPreview: (Composer, Int) -> Unit = composableLambdaInstance(284353321, false) { composer: Composer, changed: Int ->
         sourceInformation(composer, "C141@5147L2,141@5065L84:SettingsItem.kt#1ec2za")
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     284353321, changed, -1,
-                    "com.zentevio.mesh.ui.settings.components.ComposableSingletons\$SettingsItemKt.lambda\$284353321.<anonymous> (SettingsItem.kt:141)"
+                    "com.zentevio.mesh.ui.settings.components.ComposableSingletonsSettingsItem.settingsItemDisabledPreview.<anonymous> (SettingsItem.kt:141)"
                 )
             }
             val android: ImageVector = Icons.Rounded.Android
@@ -78,7 +78,7 @@ object `ComposableSingletons$SettingsItemKt` {
             val function = remembered as () -> Unit
             sourceInformationMarkerEnd(composer)
             // Same as the preview above except the second argument is false.
-            SettingsItem_VYW5CP0("Text", false, android, 0L, null, 0L, function, composer, 1572918, 56)
+            SettingsItemWithComposer("Text", false, android, 0L, null, 0L, function, composer, 1572918, 56)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -88,13 +88,13 @@ object `ComposableSingletons$SettingsItemKt` {
         Unit
     } as (Composer, Int) -> Unit
 
-    internal val `lambda$-192141775`: (Composer, Int) -> Unit = composableLambdaInstance(-192141775, false) { composer: Composer, changed: Int ->
+    internal val settingsItemSwitchPreview: (Composer, Int) -> Unit = composableLambdaInstance(-192141775, false) { composer: Composer, changed: Int ->
         sourceInformation(composer, "C147@5343L2,147@5256L89:SettingsItem.kt#1ec2za")
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -192141775, changed, -1,
-                    "com.zentevio.mesh.ui.settings.components.ComposableSingletons\$SettingsItemKt.lambda\$-192141775.<anonymous> (SettingsItem.kt:147)"
+                    "com.zentevio.mesh.ui.settings.components.ComposableSingletonsSettingsItem.settingsItemSwitchPreview.<anonymous> (SettingsItem.kt:147)"
                 )
             }
             val android: ImageVector = Icons.Rounded.Android
@@ -109,7 +109,7 @@ object `ComposableSingletons$SettingsItemKt` {
             val function = remembered as () -> Unit
             sourceInformationMarkerEnd(composer)
             // The same remembered no-op lambda is passed as the switch callback.
-            SettingsItemSwitch_FHprtrg(true, "Text", false, android, 0L, function, composer, 196662, 20)
+            SettingsItemSwitchWithComposer(true, "Text", false, android, 0L, function, composer, 196662, 20)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -119,17 +119,17 @@ object `ComposableSingletons$SettingsItemKt` {
         Unit
     } as (Composer, Int) -> Unit
 
-    internal val `lambda$-869471564`: (Composer, Int) -> Unit = composableLambdaInstance(-869471564, false) { composer: Composer, changed: Int ->
+    internal val settingsItemDetailPreview: (Composer, Int) -> Unit = composableLambdaInstance(-869471564, false) { composer: Composer, changed: Int ->
         sourceInformation(composer, "C153@5452L89:SettingsItem.kt#1ec2za")
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -869471564, changed, -1,
-                    "com.zentevio.mesh.ui.settings.components.ComposableSingletons\$SettingsItemKt.lambda\$-869471564.<anonymous> (SettingsItem.kt:153)"
+                    "com.zentevio.mesh.ui.settings.components.ComposableSingletonsSettingsItem.settingsItemDetailPreview.<anonymous> (SettingsItem.kt:153)"
                 )
             }
             // No callback is passed here, so no remembered slot is needed before the call.
-            SettingsItemDetail_FU0evQE(
+            SettingsItemDetailWithComposer(
                 "Text 1", Icons.Rounded.Android, 0L,
                 "Text2", false, null, composer, 3078, 52
             )

@@ -47,20 +47,20 @@ fun SnifferLiteItemRow(
     )
 
     // Direction arrow
-    var imt1: Painter = painterResource(id = R.drawable.baseline_sync_alt_24)
+    var icon: Painter = painterResource(id = R.drawable.baseline_sync_alt_24)
     // Determine if it's sent or received
-    var frame_size: Dp = 1.dp
-    var frame_color = Color.White
+    var borderWidth: Dp = 1.dp
+    var borderColor = Color.White
     // The three checks run in this order and each later match overrides the icon and border, so a
     // packet addressed to our node always ends with the download icon and green border. Packets
     // that match none keep the 1.dp white frame.
     if (item.sourceName == nodeRepository.ourNodeInfo.collectAsState(initial = null).value?.user?.longName) {
         // sent packet
-        imt1 = painterResource(id = R.drawable.baseline_cloud_upload_24)
+        icon = painterResource(id = R.drawable.baseline_cloud_upload_24)
         // 0.dp is Compose's hairline width, which still draws one pixel, so the transparent colour
         // is what hides the border here.
-        frame_size = 0.dp
-        frame_color = Color.Transparent
+        borderWidth = 0.dp
+        borderColor = Color.Transparent
     }
     var isReceived = false
     // A broadcast counts as received only when another node sent it. Our own broadcasts keep the
@@ -70,16 +70,16 @@ fun SnifferLiteItemRow(
             item.sourceName != nodeRepository.ourNodeInfo.collectAsState(initial = null).value?.user?.longName
     }
     if (isReceived) {
-        imt1 = painterResource(id = R.drawable.baseline_cloud_sync_24)
-        frame_size = 0.dp
-        frame_color = Color.Transparent
+        icon = painterResource(id = R.drawable.baseline_cloud_sync_24)
+        borderWidth = 0.dp
+        borderColor = Color.Transparent
     }
     if (item.destinationName == nodeRepository.ourNodeInfo.collectAsState(initial = null).value?.user?.longName) {
-        imt1 = painterResource(id = R.drawable.baseline_cloud_download_24)
+        icon = painterResource(id = R.drawable.baseline_cloud_download_24)
         // received packet
-        frame_size = 0.dp
+        borderWidth = 0.dp
         // At 0.dp this draws a one-pixel green hairline rather than hiding the border.
-        frame_color = Color.Green
+        borderColor = Color.Green
     }
 
     // The outer border shows the packet's direction, and the card inside is padded by 2.dp so its
@@ -89,8 +89,8 @@ fun SnifferLiteItemRow(
             .fillMaxWidth()
             .padding(1.dp)
             .border(
-                frame_size,
-                frame_color,
+                borderWidth,
+                borderColor,
                 RoundedCornerShape(12.dp)
             ),
 
@@ -127,7 +127,7 @@ fun SnifferLiteItemRow(
                             // The same gray tint is used for all four direction icons, so the
                             // shape of the icon alone shows the direction.
                             Icon(
-                                painter = imt1,
+                                painter = icon,
                                 contentDescription = stringResource(R.string.logs),
                                 modifier = Modifier
                                     .padding(bottom = 4.dp),

@@ -213,7 +213,7 @@ fun createCustomMarker(context: Context, text: String): BitmapDrawable {
     val textSizeDp = 45f
     val markerSizeDp = 30
 
-    val yellow = Color.RED
+    val red = Color.RED
     val black = Color.BLACK
 
     // Создаем Paint для текста
@@ -244,7 +244,7 @@ fun createCustomMarker(context: Context, text: String): BitmapDrawable {
 
     // Рисуем красную точку
     val pointPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = yellow
+        color = red
     }
 
     val pointX = totalWidth / 2f

@@ -65,7 +65,7 @@ fun SnifferMapScreen(
         element = meshService?.nodes?.associateBy { it.num } ?: emptyMap()
     }
 
-    val modifier2 = Modifier
+    val mapModifier = Modifier
         .fillMaxSize()
         .padding(contentPadding)
 
@@ -121,7 +121,7 @@ fun SnifferMapScreen(
         }
         layout.addView(header, headerParams)
         return@AndroidView layout
-    }, modifier = modifier2, update = { view ->
+    }, modifier = mapModifier, update = { view ->
         // Reading the trigger runs this again on every tick and zoom gesture; the logs read inside
         // updateMapOverlays run it again when entries arrive.
         refreshTrigger.value

@@ -359,8 +359,8 @@ fun playXmFromMemory(bytes: ByteArray): Boolean {
         BuildUtils.debug("web: playXmFromMemory")
         val player = XMPPlayer()
         val playCtx = player.loadXMFileFromMemory(bytes)
-        val bishopExists = playCtx != 0L
-        if (bishopExists) {
+        val loaded = playCtx != 0L
+        if (loaded) {
             player.startPlayback(playCtx)
             true
         } else {

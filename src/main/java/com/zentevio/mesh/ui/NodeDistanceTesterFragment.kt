@@ -227,11 +227,9 @@ fun NodeDistanceTesterScreen(
                     // the settings are stored.
                     1 -> SettingsTab(uiViewModel) { s ->
                         uiViewModel.updateSettings(s)
-                        val nodoo = state.node
-                        nodoo?.let {
-                            val nodeNumm = it.num
+                        state.node?.let {
                             liveTracerouteModel.stopRepeatingTracerouteRequest()
-                            liveTracerouteModel.startRepeatingTracerouteRequest(nodeNumm, s.periodMs)
+                            liveTracerouteModel.startRepeatingTracerouteRequest(it.num, s.periodMs)
                         }
                     }
                     2 -> ChartsTab(uiState.tracerouteHistory.asReversed())

@@ -279,12 +279,9 @@ fun MeshLog.toDisplayItem(nodeRepository: NodeRepository): DisplayLogItem? {
 
 
     if (meshPacket.decoded.portnum == Portnums.PortNum.TRACEROUTE_APP) {
-        MeshProtos.RouteDiscovery.parseFrom(meshPacket?.decoded?.payload)
         val rrlist = MeshProtos.RouteDiscovery.parseFrom(meshPacket?.decoded?.payload).routeList
-        MeshProtos.RouteDiscovery.parseFrom(meshPacket?.decoded?.payload).snrTowardsList
 
         val rrlistBack = MeshProtos.RouteDiscovery.parseFrom(meshPacket?.decoded?.payload).routeBackList
-        MeshProtos.RouteDiscovery.parseFrom(meshPacket?.decoded?.payload).snrBackList
 
         // The forward route is printed as to, then each listed hop, then from, the way a reply
         // carries it; the back route runs the other way, from the replying node back to to.
@@ -335,7 +332,7 @@ fun MeshLog.toDisplayItem(nodeRepository: NodeRepository): DisplayLogItem? {
         else -> "!" + to.toUInt().toString(16)
     }
 
-    val displayLogItem = DisplayLogItem(
+    return DisplayLogItem(
         uuid = this.uuid,
         from = nodeFrom,
         to = nodeTo,
@@ -351,6 +348,4 @@ fun MeshLog.toDisplayItem(nodeRepository: NodeRepository): DisplayLogItem? {
         meshLogProto = this.meshPacket,
         payload = payload
     )
-
-    return displayLogItem
 }

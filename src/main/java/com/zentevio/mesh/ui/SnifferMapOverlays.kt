@@ -80,9 +80,9 @@ fun updateMapOverlays(
                 // The match is by timestamp, so every log sharing the newest received_date gets a
                 // red line.
                 if (latestLog != null && latestLog.received_date == log.received_date) {
-                    color = android.graphics.Color.RED
+                    color = Color.RED
                 } else {
-                    color = android.graphics.Color.BLACK
+                    color = Color.BLACK
                 }
             }
             mapView.overlays.add(polyline)

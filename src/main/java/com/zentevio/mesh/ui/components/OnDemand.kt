@@ -515,7 +515,7 @@ private fun readRxHistory(state: State<List<Int>>) = state.value
 
 private fun readRxAvgTimeHistory(state: State<List<Int>>) = state.value
 
-private fun readPortCounterValues(state: State<List<com.zentevio.mesh.OnDemandProtos.PortCounterEntry>>) = state.value
+private fun readPortCounterValues(state: State<List<OnDemandProtos.PortCounterEntry>>) = state.value
 
 private fun readLastUpdateTime(state: State<Long>) = state.value
 
@@ -523,21 +523,21 @@ private fun readRefreshInterval(state: State<Long>) = state.value
 
 private fun readExchangePacketLog(state: State<List<NodeExchangeEntryFull>>) = state.value
 
-private fun readAirActivityLog(state: State<List<com.zentevio.mesh.OnDemandProtos.AirActivityEntry>>) = state.value
+private fun readAirActivityLog(state: State<List<OnDemandProtos.AirActivityEntry>>) = state.value
 
-private fun readNodeStats(state: State<com.zentevio.mesh.OnDemandProtos.NodeStats>) = state.value
+private fun readNodeStats(state: State<OnDemandProtos.NodeStats>) = state.value
 
-private fun readFwPlusVersion(state: State<com.zentevio.mesh.OnDemandProtos.FwPlusVersion>) = state.value
+private fun readFwPlusVersion(state: State<OnDemandProtos.FwPlusVersion>) = state.value
 
 private fun readIsUnknownResponse(state: State<Boolean>) = state.value
 
-private fun readRoutingErrors(state: State<List<com.zentevio.mesh.OnDemandProtos.RoutingErrorEntry>>) = state.value
+private fun readRoutingErrors(state: State<List<OnDemandProtos.RoutingErrorEntry>>) = state.value
 
 private fun readTargetNode(state: State<Node>) = state.value
 
 private fun readPortCounterDiffValues(state: State<List<PortCounterDiffEntry>>) = state.value
 
-private fun readNodesList(state: State<List<com.zentevio.mesh.OnDemandProtos.NodeEntry>>) = state.value
+private fun readNodesList(state: State<List<OnDemandProtos.NodeEntry>>) = state.value
 
 private fun readIsDialogVisible(state: MutableState<Boolean>) = state.value
 

@@ -3,6 +3,7 @@ package com.zentevio.mesh.ui
 import android.util.Base64
 import com.google.protobuf.InvalidProtocolBufferException
 import com.zentevio.mesh.AdminProtos
+import com.zentevio.mesh.DataPacket
 import com.zentevio.mesh.MeshProtos
 import com.zentevio.mesh.NodeModProtos
 import com.zentevio.mesh.Portnums
@@ -328,7 +329,7 @@ fun MeshLog.toDisplayItem(nodeRepository: NodeRepository): DisplayLogItem? {
     }
     // Check if the destination is the broadcast address and adjust the display text accordingly
     val toDisplay = when (to) {
-        -1 -> "" // Broadcast
+        DataPacket.NODENUM_BROADCAST -> "" // Broadcast
         else -> "!" + to.toUInt().toString(16)
     }
 

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.compose.runtime.State
 import androidx.core.graphics.createBitmap
+import com.zentevio.mesh.DataPacket
 import com.zentevio.mesh.IMeshService
 import com.zentevio.mesh.database.NodeRepository
 import com.zentevio.mesh.database.entity.MeshLog
@@ -118,7 +119,7 @@ fun updateMapOverlays(
                     // For example, "TEXT_MESSAGE_APP" becomes "TEXT_MESSAGE".
                     val portName = port.toString().replace("_APP", "")
                     // -1 is the broadcast destination
-                    val destNode = if (log.meshPacket?.to != -1) {
+                    val destNode = if (log.meshPacket?.to != DataPacket.NODENUM_BROADCAST) {
                         // Yields null unless both nodes are known, and then the header keeps its
                         // previous text.
                         meshService?.nodes?.find { n -> n.num == it.num }?.let { fromNode ->

@@ -155,16 +155,16 @@ fun createMarker(
     mapView: MapView,
     ctx: Context,
     markerCache: MutableMap<Int, MarkerWithLabel>,
-    sourceId: Int,
+    nodeNum: Int,
     lat: Double,
     lon: Double,
 ): MarkerWithLabel {
     // Both names come from the node the marker stands for, the sender or the receiver.
-    val shortName = nodeRepository.getUser(sourceId).shortName ?: "Node"
-    val longName = nodeRepository.getUser(sourceId).longName ?: "Node"
+    val shortName = nodeRepository.getUser(nodeNum).shortName ?: "Node"
+    val longName = nodeRepository.getUser(nodeNum).longName ?: "Node"
     val dotDrawable = createSimpleDot(ctx)
     // A cached marker is moved to the node's latest position.
-    var marker = markerCache[sourceId]
+    var marker = markerCache[nodeNum]
 
     if (marker == null) {
         marker = MarkerWithLabel(mapView, shortName).apply {
@@ -172,7 +172,7 @@ fun createMarker(
             title = shortName
             setAnchor(Marker.ANCHOR_CENTER, Marker.ANCHOR_CENTER)
         }
-        markerCache[sourceId] = marker
+        markerCache[nodeNum] = marker
     }
     marker.position = GeoPoint(lat, lon)
 

@@ -10,7 +10,6 @@ import androidx.compose.runtime.sourceInformationMarkerEnd
 import androidx.compose.runtime.sourceInformationMarkerStart
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Shared composable lambdas used by the SettingsItem previews. */
 object ComposableSingletonsSettingsItem {
@@ -26,7 +25,6 @@ object ComposableSingletonsSettingsItem {
                     "com.zentevio.mesh.ui.settings.components.ComposableSingletonsSettingsItem.settingsItemPreview.<anonymous> (SettingsItem.kt:135)"
                 )
             }
-            val android: ImageVector = Icons.Rounded.Android
             // This marker must be closed by sourceInformationMarkerEnd before the call below,
             // bracketing just the remembered value.
             sourceInformationMarkerStart(composer, -830011801, "CC(remember):SettingsItem.kt#9igjgp")
@@ -45,7 +43,7 @@ object ComposableSingletonsSettingsItem {
             sourceInformationMarkerEnd(composer)
             // The remembered lambda is passed instead of a fresh {} so the click argument is the
             // same object on every pass.
-            SettingsItemWithComposer("Text", true, android, 0L, null, 0L, function, composer, 1572918, 56)
+            SettingsItemWithComposer("Text", true, Icons.Rounded.Android, 0L, null, 0L, function, composer, 1572918, 56)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -66,7 +64,6 @@ object ComposableSingletonsSettingsItem {
                     "com.zentevio.mesh.ui.settings.components.ComposableSingletonsSettingsItem.settingsItemDisabledPreview.<anonymous> (SettingsItem.kt:141)"
                 )
             }
-            val android: ImageVector = Icons.Rounded.Android
             sourceInformationMarkerStart(composer, -1614362773, "CC(remember):SettingsItem.kt#9igjgp")
             var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
@@ -78,7 +75,7 @@ object ComposableSingletonsSettingsItem {
             val function = remembered as () -> Unit
             sourceInformationMarkerEnd(composer)
             // Same as the preview above except the second argument is false.
-            SettingsItemWithComposer("Text", false, android, 0L, null, 0L, function, composer, 1572918, 56)
+            SettingsItemWithComposer("Text", false, Icons.Rounded.Android, 0L, null, 0L, function, composer, 1572918, 56)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -97,7 +94,6 @@ object ComposableSingletonsSettingsItem {
                     "com.zentevio.mesh.ui.settings.components.ComposableSingletonsSettingsItem.settingsItemSwitchPreview.<anonymous> (SettingsItem.kt:147)"
                 )
             }
-            val android: ImageVector = Icons.Rounded.Android
             sourceInformationMarkerStart(composer, 35350803, "CC(remember):SettingsItem.kt#9igjgp")
             var remembered = composer.rememberedValue()
             if (remembered === Composer.Empty) {
@@ -109,7 +105,7 @@ object ComposableSingletonsSettingsItem {
             val function = remembered as () -> Unit
             sourceInformationMarkerEnd(composer)
             // The same remembered no-op lambda is passed as the switch callback.
-            SettingsItemSwitchWithComposer(true, "Text", false, android, 0L, function, composer, 196662, 20)
+            SettingsItemSwitchWithComposer(true, "Text", false, Icons.Rounded.Android, 0L, function, composer, 196662, 20)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

@@ -95,23 +95,13 @@ fun formatTraceroutePathSniffer(nodesList: List<String>, snrList: List<Int>): St
 
 fun decodeOctalSequences(input: String): String {
     val regex = Regex("""\\(\d{3})""")
-    val bytes = regex.findAll(input).map {
-        val octal = it.groupValues[1]
-        octal.toInt(8).toByte()
-    }.toList()
-
-    // Konvertiere die Liste von Bytes in einen String mit UTF-8
-    String(bytes.toByteArray(), Charsets.UTF_8)
-
 
     // Each run of three-digit escapes is decoded as one UTF-8 byte sequence, so "\303\244" gives
     // "ä", and text without escapes is kept as it is.
-    val decodedString = Regex("""(\\\d{3})+""").replace(input) { run ->
+    return Regex("""(\\\d{3})+""").replace(input) { run ->
         val runBytes = regex.findAll(run.value).map { it.groupValues[1].toInt(8).toByte() }.toList()
         String(runBytes.toByteArray(), Charsets.UTF_8)
     }
-
-    return decodedString
 }
 
 fun formatTime(seconds: Int): String {
